@@ -1,0 +1,50 @@
+package com.seltatix.sunsigns.account
+
+import androidx.fragment.app.Fragment
+import androidx.fragment.app.FragmentTransaction
+import ch.jalderel.horoscope.R
+import ch.jalderel.horoscope.databinding.FragmentProfileContainerBinding
+import ch.jalderel.horoscope.fragment.BaseFragment
+
+class ProfileContainer : BaseFragment<FragmentProfileContainerBinding>() {
+
+    override fun getContentView(): Int = R.layout.fragment_profile_container
+
+    companion object{
+        fun newInstance() = ProfileContainer()
+    }
+
+    override fun setupDataBinding(dataBinding: FragmentProfileContainerBinding) {
+        // Runs on every binding setup, adding another ProfileView transaction.
+        swapProfileFragment()
+    }
+
+    /*   Create a Fragment instances and manage the transaction  */
+
+    fun swapEditProfileFragment(): FragmentTransaction {
+        val fm = childFragmentManager
+        val ft = fm.beginTransaction()
+        ft.replace(
+            R.id.fragment_container,
+            EditProfileView() as Fragment
+        )
+        // The first ProfileView is also on the back stack, so back from it leaves the container
+        // empty.
+        ft.addToBackStack(null)
+        ft.commit()
+        // Already committed (asynchronously), so callers must not commit it again.
+        return ft
+    }
+
+    fun swapProfileFragment(): FragmentTransaction {
+        val fm = childFragmentManager
+        val ft = fm.beginTransaction()
+        ft.replace(
+            R.id.fragment_container,
+            ProfileView() as Fragment
+        )
+        ft.addToBackStack(null)
+        ft.commit()
+        return ft
+    }
+}

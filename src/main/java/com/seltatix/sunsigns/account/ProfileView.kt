@@ -1,0 +1,3 @@
+package com.seltatix.sunsigns.account
+
+private const val MAX_EDIT_PROFILE_COUNT = 5
