@@ -700,7 +700,7 @@ abstract class BaseActivity<B : ViewDataBinding> : AppCompatActivity(), Purchase
         loadGoogleAdsMediumBanner()
     }
 
-    fun getSubscriptionId(): String {
+    val subscriptionId: String get() {
         return storage.subscriptionId
     }
 

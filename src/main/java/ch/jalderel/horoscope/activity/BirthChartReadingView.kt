@@ -129,7 +129,7 @@ class BirthChartReadingView : BaseActivity<ActivityBirthChartReadingBinding>(), 
 
         // Only reports of this product type, filtered by the first launch time, are considered.
         lastBirthChartReport = appDataBase.readingDao().getLastReportByProductType(
-            "subscription_birth_chart_report4Android", storage.getFirstLaunchTime()
+            "subscription_birth_chart_report4Android", storage.firstLaunchTime
         )
 
         lastBirthChartReport?.let { report ->

@@ -41,17 +41,17 @@ data class Orders(
 
             // The list is newest-first, so the first authorized match per type is the latest one.
             // Unauthorized orders are skipped and do not mark the type as found.
-            if (!isChartCheck and (productId == BIRTH_CHART_PRODUCT_ID) and (orderItem.isAuthorized())) {
+            if (!isChartCheck and (productId == BIRTH_CHART_PRODUCT_ID) and (orderItem.isAuthorized)) {
                 readingsList.add(orderItem)
                 isChartCheck = true
                 continue
             }
-            if (!isMonthlyCheck and (productId == MONTHLY_PRODUCT_ID) and (orderItem.isAuthorized())) {
+            if (!isMonthlyCheck and (productId == MONTHLY_PRODUCT_ID) and (orderItem.isAuthorized)) {
                 readingsList.add(orderItem)
                 isMonthlyCheck = true
                 continue
             }
-            if ((productId == MOON_PRODUCT_ID) and (!isMoonCheck) and (orderItem.isAuthorized())) {
+            if ((productId == MOON_PRODUCT_ID) and (!isMoonCheck) and (orderItem.isAuthorized)) {
                 readingsList.add(orderItem)
                 isMoonCheck = true
                 continue

@@ -2,6 +2,9 @@ package ch.jalderel.horoscope.model
 
 import android.os.Parcel
 import android.os.Parcelable
+import androidx.room.Entity
+import androidx.room.Ignore
+import androidx.room.PrimaryKey
 import com.google.gson.annotations.SerializedName
 import java.util.Date
 
@@ -10,7 +13,9 @@ import java.util.Date
  */
 const val emptyDate = -1L
 
+@Entity
 data class ReportItem(
+    @PrimaryKey(autoGenerate = true)
     var id: Int = 0,
     @SerializedName("Product")
     var productType: String = "",
@@ -33,11 +38,13 @@ data class ReportItem(
      * Used when no values are given: date becomes the current time, contextDate null and errorCode
      * 0.
      */
+    @Ignore
     constructor() : this(0, "", false, "", "", Date(), false, null, 0)
 
     /**
      * errorCode is not a parameter, so it keeps the 0 set by the no-argument constructor.
      */
+    @Ignore
     constructor(
             id: Int,
             productType: String,
@@ -62,6 +69,7 @@ data class ReportItem(
      * Must read in exactly the order writeToParcel writes; changing one side alone shifts every
      * later field. Null strings become "".
      */
+    @Ignore
     constructor(parcel: Parcel) : this(
             parcel.readInt(),
             parcel.readString() ?: "",

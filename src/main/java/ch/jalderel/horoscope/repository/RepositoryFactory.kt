@@ -46,7 +46,7 @@ object RepositoryFactory {
     interface IRepository {
         fun setAuthData(data: AuthData)
 
-        fun isConnectionAvailable(): Boolean
+        val isConnectionAvailable: Boolean
 
         fun signIn(handler: NetworkHandler<SignInInfo>)
 

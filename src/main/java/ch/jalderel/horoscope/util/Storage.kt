@@ -41,7 +41,7 @@ class Storage private constructor(context: Context) {
         editor.apply()
     }
 
-    fun getAuthData(): AuthData =
+    val authData: AuthData get() =
         AuthData.createFromPreferences(pref)
 
     fun setSubscriptionDate() {
@@ -52,7 +52,7 @@ class Storage private constructor(context: Context) {
     }
 
 
-    fun getFirstLaunchTime(): Long {
+    val firstLaunchTime: Long get() {
         // On the first call this stores the current time minus one day, so the first launch is
         // treated as a full day in the past. Later calls return that stored value unchanged. A
         // stored 0 counts as "never launched", so the next call would overwrite it.
@@ -97,7 +97,7 @@ class Storage private constructor(context: Context) {
         get() = pref.getInt(CHINESE_ZODIAC_SIGN_TAG, -1)
         set(value) {pref.edit().putInt(CHINESE_ZODIAC_SIGN_TAG, value).apply()}
 
-    fun getPremiumHoroscopeYear(): String =
+    val premiumHoroscopeYear: String get() =
         pref.getString(PREMIUM_HOROSCOPE_YEAR_TAG, "2023") ?: ""
 
 
@@ -196,10 +196,10 @@ class Storage private constructor(context: Context) {
         editor.apply()
     }
 
-    fun getSubscriptionId(): String =
+    val subscriptionId: String get() =
         pref.getString(SUBSCRIPTION_ID_TAG, "") ?: ""
 
-    fun getSubscriptionToken(): String =
+    val subscriptionToken: String get() =
         pref.getString(SUBSCRIPTION_TOKEN_TAG, "") ?: ""
 
     fun setAppLaunchCount() {
@@ -209,7 +209,7 @@ class Storage private constructor(context: Context) {
         pref.edit().putInt(APP_LAUNCH_COUNT_TAG, count).apply()
     }
 
-    fun getAppLaunchCount(): Int =
+    val appLaunchCount: Int get() =
         pref.getInt(APP_LAUNCH_COUNT_TAG, 0)
 
     var editCount: Int
@@ -226,14 +226,14 @@ class Storage private constructor(context: Context) {
         pref.edit().putBoolean(NEW_ANNUAL_SELECTED_TAG, true).apply()
     }
 
-    fun getNewAnnualSelected(): Boolean =
+    val newAnnualSelected: Boolean get() =
         pref.getBoolean(NEW_ANNUAL_SELECTED_TAG, false)
 
     fun setNewMonthSelected() {
         pref.edit().putBoolean(NEW_MONTH_SELECTED_TAG, true).apply()
     }
 
-    fun getNewMonthSelected(): Boolean =
+    val newMonthSelected: Boolean get() =
         pref.getBoolean(NEW_MONTH_SELECTED_TAG, false)
 
     fun setEclipseMoonReading() {
@@ -248,7 +248,7 @@ class Storage private constructor(context: Context) {
         pref.edit().putBoolean(BIRTH_CHART_SYNC, true).apply()
     }
 
-    fun getBirthChartSync(): Boolean =
+    val birthChartSync: Boolean get() =
         pref.getBoolean(BIRTH_CHART_SYNC, false)
 
 
@@ -260,7 +260,7 @@ class Storage private constructor(context: Context) {
         pref.edit().putBoolean(COMPATIBILITY_FIRST_FRIEND_ADDED, true).apply()
     }
 
-    fun getCompatibilityFirstFriendAdded(): Boolean =
+    val compatibilityFirstFriendAdded: Boolean get() =
         pref.getBoolean(COMPATIBILITY_FIRST_FRIEND_ADDED, false)
 
     var compatibilityFriendRequestCurrentSize : Int
@@ -311,12 +311,12 @@ class Storage private constructor(context: Context) {
         // The unique id is written before anything else. deviceId changes only when userCRC is
         // non-empty, for example "abc" becomes "HTA-abc". Otherwise the previous deviceId stays.
         val ad = AuthData()
-        ad.setUniqueId(user.userId)
+        ad.uniqueId = user.userId
         setUserData(ad)
 
         if (!user.userCRC.isNullOrEmpty()) {
             val ad = AuthData()
-            ad.setUniqueId(user.userId)
+            ad.uniqueId = user.userId
             deviceId = "HTA-${user.userCRC}"
         }
 

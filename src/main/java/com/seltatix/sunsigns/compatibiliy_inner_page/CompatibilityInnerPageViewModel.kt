@@ -38,7 +38,7 @@ class CompatibilityInnerPageViewModel(application: Application) : AndroidViewMod
      * pianoId and the subscription id are read once, when the view model is created.
      */
     private val pianoId: String = Storage.getInstance(application).getUserPianoId()
-    private val activeSubscription = Storage.getInstance(application).getSubscriptionId()
+    private val activeSubscription = Storage.getInstance(application).subscriptionId
 
     private val _friend = MutableLiveData<Friends>()
     private val _report = MutableLiveData<CompatibilityPageResponse>()

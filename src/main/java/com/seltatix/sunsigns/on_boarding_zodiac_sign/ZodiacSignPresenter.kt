@@ -151,7 +151,7 @@ class ZodiacSignPresenter(val activity: Activity) : ZodiacSignVPContract.Present
      * Get sign in request
      */
     private fun signIn() {
-        if (!api.isConnectionAvailable()) {
+        if (!api.isConnectionAvailable) {
             view!!.onError(Throwable("No internet connection"))
             return
         }

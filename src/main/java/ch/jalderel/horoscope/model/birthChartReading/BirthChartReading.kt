@@ -1,15 +1,21 @@
 package ch.jalderel.horoscope.model.birthChartReading
 
+import androidx.room.Entity
+import androidx.room.Ignore
+import androidx.room.PrimaryKey
 import com.google.gson.Gson
 import com.google.gson.annotations.SerializedName
 
+@Entity
 data class BirthChartReading(
+   @Ignore
    private var birthChartContent : BirthChartContent? = null,
    var id: Int = 0,
    @SerializedName("ErrorCode")
    var errorCode: Int = 0,
    @SerializedName("ErrorMessage")
    var errorMessage: String = "",
+   @PrimaryKey
    @SerializedName("OrderID")
    var orderId: String = "",
    @SerializedName("Content")

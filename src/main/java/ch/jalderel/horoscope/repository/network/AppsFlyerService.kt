@@ -15,5 +15,5 @@ interface AppsFlyerService {
     fun sendUserStatus(
         @Header("Content-Type") content_type: String,
         @Body body: AppsFlyerUserStatus
-    ): Call<String>
+    ): Call<Void>
 }

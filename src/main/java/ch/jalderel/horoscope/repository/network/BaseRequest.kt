@@ -33,7 +33,7 @@ import org.w3c.dom.Document
 import org.xml.sax.InputSource
 import org.xml.sax.SAXException
 
-class BaseRequest<T> private constructor(
+open class BaseRequest<T> private constructor(
     method: Int,
     url: String,
     private val type: Type,
