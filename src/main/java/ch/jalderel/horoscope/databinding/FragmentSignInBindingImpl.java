@@ -1,0 +1,212 @@
+package ch.jalderel.horoscope.databinding;
+
+import android.view.View;
+
+import androidx.annotation.NonNull;
+import androidx.annotation.Nullable;
+import androidx.databinding.ViewDataBinding;
+
+import ch.jalderel.horoscope.R;
+
+/**
+ * Generated-style binding for fragment_sign_in: 5 click listeners bound from the variables.
+ */
+public class FragmentSignInBindingImpl extends FragmentSignInBinding  {
+
+    @Nullable
+    private static final ViewDataBinding.IncludedLayouts sIncludes;
+    @Nullable
+    private static final android.util.SparseIntArray sViewsWithIds;
+    static {
+        sIncludes = null;
+        sViewsWithIds = new android.util.SparseIntArray();
+        sViewsWithIds.put(R.id.editTextEmail, 5);
+        sViewsWithIds.put(R.id.tvEmailWarningLabel, 6);
+        sViewsWithIds.put(R.id.EditTextPassword, 7);
+        sViewsWithIds.put(R.id.tvPasswordWarningLabel, 8);
+        sViewsWithIds.put(R.id.progressBar, 9);
+    }
+    // views
+    @NonNull
+    private final android.widget.LinearLayout mboundView0;
+    // variables
+    @Nullable
+    private OnClickListenerImpl mHandlerOnLayoutClickAndroidViewViewOnClickListener;
+    @Nullable
+    private OnClickListenerImpl1 mHandlerOnBackClickAndroidViewViewOnClickListener;
+    @Nullable
+    private OnClickListenerImpl2 mHandlerOnShowPasswordAndroidViewViewOnClickListener;
+    @Nullable
+    private OnClickListenerImpl3 mHandlerOnForgotPasswordAndroidViewViewOnClickListener;
+    @Nullable
+    private OnClickListenerImpl4 mHandlerOnNextAndroidViewViewOnClickListener;
+
+    public FragmentSignInBindingImpl(@Nullable androidx.databinding.DataBindingComponent bindingComponent, @NonNull View root) {
+        this(bindingComponent, root, mapBindings(bindingComponent, root, 10, sIncludes, sViewsWithIds));
+    }
+    private FragmentSignInBindingImpl(androidx.databinding.DataBindingComponent bindingComponent, View root, Object[] bindings) {
+        super(bindingComponent, root, 0
+            , (android.widget.TextView) bindings[1]
+            , (android.widget.Button) bindings[4]
+            , (android.widget.EditText) bindings[5]
+            , (android.widget.EditText) bindings[7]
+            , (android.widget.ProgressBar) bindings[9]
+            , (android.widget.TextView) bindings[6]
+            , (android.widget.TextView) bindings[3]
+            , (android.widget.TextView) bindings[8]
+            , (android.widget.TextView) bindings[2]
+            );
+        this.btnBack.setTag(null);
+        this.btnNext.setTag(null);
+        this.tvForgotPassword.setTag(null);
+        this.tvShowPassword.setTag(null);
+        this.mboundView0 = (android.widget.LinearLayout) bindings[0];
+        this.mboundView0.setTag(null);
+        setRootTag(root);
+        invalidateAll();
+    }
+
+    @Override
+    public void invalidateAll() {
+        synchronized(this) {
+                mDirtyFlags = 0x2L;
+        }
+        requestRebind();
+    }
+
+    @Override
+    public boolean hasPendingBindings() {
+        synchronized(this) {
+            if (mDirtyFlags != 0) {
+                return true;
+            }
+        }
+        return false;
+    }
+
+    @Override
+    public boolean setVariable(int variableId, @Nullable Object variable)  {
+        boolean variableSet = true;
+        if (2 == variableId) {
+            setHandler((com.seltatix.sunsigns.handler.SignInHandler) variable);
+        }
+        else {
+            variableSet = false;
+        }
+            return variableSet;
+    }
+
+    public void setHandler(@Nullable com.seltatix.sunsigns.handler.SignInHandler Handler) {
+        this.mHandler = Handler;
+        synchronized(this) {
+            mDirtyFlags |= 0x1L;
+        }
+        notifyPropertyChanged(2);
+        super.requestRebind();
+    }
+
+    @Override
+    protected boolean onFieldChange(int localFieldId, Object object, int fieldId) {
+        return false;
+    }
+
+    @Override
+    protected void executeBindings() {
+        long dirtyFlags = 0;
+        synchronized(this) {
+            dirtyFlags = mDirtyFlags;
+            mDirtyFlags = 0;
+        }
+        com.seltatix.sunsigns.handler.SignInHandler handler = mHandler;
+        android.view.View.OnClickListener handlerOnLayoutClickAndroidViewViewOnClickListener = null;
+        android.view.View.OnClickListener handlerOnBackClickAndroidViewViewOnClickListener = null;
+        android.view.View.OnClickListener handlerOnShowPasswordAndroidViewViewOnClickListener = null;
+        android.view.View.OnClickListener handlerOnForgotPasswordAndroidViewViewOnClickListener = null;
+        android.view.View.OnClickListener handlerOnNextAndroidViewViewOnClickListener = null;
+
+        if ((dirtyFlags & 0x3L) != 0) {
+                if (handler != null) {
+                    // read handler::onLayoutClick
+                    handlerOnLayoutClickAndroidViewViewOnClickListener = (((mHandlerOnLayoutClickAndroidViewViewOnClickListener == null) ? (mHandlerOnLayoutClickAndroidViewViewOnClickListener = new OnClickListenerImpl()) : mHandlerOnLayoutClickAndroidViewViewOnClickListener).setValue(handler));
+                    // read handler::onBackClick
+                    handlerOnBackClickAndroidViewViewOnClickListener = (((mHandlerOnBackClickAndroidViewViewOnClickListener == null) ? (mHandlerOnBackClickAndroidViewViewOnClickListener = new OnClickListenerImpl1()) : mHandlerOnBackClickAndroidViewViewOnClickListener).setValue(handler));
+                    // read handler::onShowPassword
+                    handlerOnShowPasswordAndroidViewViewOnClickListener = (((mHandlerOnShowPasswordAndroidViewViewOnClickListener == null) ? (mHandlerOnShowPasswordAndroidViewViewOnClickListener = new OnClickListenerImpl2()) : mHandlerOnShowPasswordAndroidViewViewOnClickListener).setValue(handler));
+                    // read handler::onForgotPassword
+                    handlerOnForgotPasswordAndroidViewViewOnClickListener = (((mHandlerOnForgotPasswordAndroidViewViewOnClickListener == null) ? (mHandlerOnForgotPasswordAndroidViewViewOnClickListener = new OnClickListenerImpl3()) : mHandlerOnForgotPasswordAndroidViewViewOnClickListener).setValue(handler));
+                    // read handler::onNext
+                    handlerOnNextAndroidViewViewOnClickListener = (((mHandlerOnNextAndroidViewViewOnClickListener == null) ? (mHandlerOnNextAndroidViewViewOnClickListener = new OnClickListenerImpl4()) : mHandlerOnNextAndroidViewViewOnClickListener).setValue(handler));
+                }
+        }
+        if ((dirtyFlags & 0x3L) != 0) {
+
+            this.mboundView0.setOnClickListener(handlerOnLayoutClickAndroidViewViewOnClickListener);
+            this.btnBack.setOnClickListener(handlerOnBackClickAndroidViewViewOnClickListener);
+            this.tvShowPassword.setOnClickListener(handlerOnShowPasswordAndroidViewViewOnClickListener);
+            this.tvForgotPassword.setOnClickListener(handlerOnForgotPasswordAndroidViewViewOnClickListener);
+            this.btnNext.setOnClickListener(handlerOnNextAndroidViewViewOnClickListener);
+        }
+    }
+    // Listener Stub Implementations
+    public static class OnClickListenerImpl implements android.view.View.OnClickListener{
+        private com.seltatix.sunsigns.handler.SignInHandler value;
+        public OnClickListenerImpl setValue(com.seltatix.sunsigns.handler.SignInHandler value) {
+            this.value = value;
+            return value == null ? null : this;
+        }
+        @Override
+        public void onClick(android.view.View arg0) {
+            this.value.onLayoutClick(arg0); 
+        }
+    }
+    public static class OnClickListenerImpl1 implements android.view.View.OnClickListener{
+        private com.seltatix.sunsigns.handler.SignInHandler value;
+        public OnClickListenerImpl1 setValue(com.seltatix.sunsigns.handler.SignInHandler value) {
+            this.value = value;
+            return value == null ? null : this;
+        }
+        @Override
+        public void onClick(android.view.View arg0) {
+            this.value.onBackClick(arg0); 
+        }
+    }
+    public static class OnClickListenerImpl2 implements android.view.View.OnClickListener{
+        private com.seltatix.sunsigns.handler.SignInHandler value;
+        public OnClickListenerImpl2 setValue(com.seltatix.sunsigns.handler.SignInHandler value) {
+            this.value = value;
+            return value == null ? null : this;
+        }
+        @Override
+        public void onClick(android.view.View arg0) {
+            this.value.onShowPassword(arg0); 
+        }
+    }
+    public static class OnClickListenerImpl3 implements android.view.View.OnClickListener{
+        private com.seltatix.sunsigns.handler.SignInHandler value;
+        public OnClickListenerImpl3 setValue(com.seltatix.sunsigns.handler.SignInHandler value) {
+            this.value = value;
+            return value == null ? null : this;
+        }
+        @Override
+        public void onClick(android.view.View arg0) {
+            this.value.onForgotPassword(arg0); 
+        }
+    }
+    public static class OnClickListenerImpl4 implements android.view.View.OnClickListener{
+        private com.seltatix.sunsigns.handler.SignInHandler value;
+        public OnClickListenerImpl4 setValue(com.seltatix.sunsigns.handler.SignInHandler value) {
+            this.value = value;
+            return value == null ? null : this;
+        }
+        @Override
+        public void onClick(android.view.View arg0) {
+            this.value.onNext(arg0); 
+        }
+    }
+    // dirty flag
+    private  long mDirtyFlags = 0xffffffffffffffffL;
+    /* flag mapping
+        flag 0 (0x1L): handler
+        flag 1 (0x2L): null
+    flag mapping end*/
+}
