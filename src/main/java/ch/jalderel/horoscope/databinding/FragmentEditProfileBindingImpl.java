@@ -27,17 +27,17 @@ public class FragmentEditProfileBindingImpl extends FragmentEditProfileBinding {
         // 10.
         sViewsWithIds.put(R.id.personalInfoConstraintLayout, 11);
         sViewsWithIds.put(R.id.textView, 12);
-        sViewsWithIds.put(app.horoscope1_5.com.R.id.editTextEmail, 13);
+        sViewsWithIds.put(R.id.editTextEmail, 13);
         sViewsWithIds.put(R.id.tvEmailWarningLabel, 14);
         sViewsWithIds.put(R.id.tvPersonalDetailsLabel, 15);
         sViewsWithIds.put(R.id.tvFirstNameLabel, 16);
-        sViewsWithIds.put(app.horoscope1_5.com.R.id.editTextFirstName, 17);
-        sViewsWithIds.put(app.horoscope1_5.com.R.id.editTextFirstNameErrorLabel, 18);
+        sViewsWithIds.put(R.id.editTextFirstName, 17);
+        sViewsWithIds.put(R.id.editTextFirstNameErrorLabel, 18);
         sViewsWithIds.put(R.id.tvLastNameBanner, 19);
-        sViewsWithIds.put(app.horoscope1_5.com.R.id.editTextLastName, 20);
-        sViewsWithIds.put(app.horoscope1_5.com.R.id.editTextLastNameErrorLabel, 21);
+        sViewsWithIds.put(R.id.editTextLastName, 20);
+        sViewsWithIds.put(R.id.editTextLastNameErrorLabel, 21);
         sViewsWithIds.put(R.id.tvGenderLabel, 22);
-        sViewsWithIds.put(app.horoscope1_5.com.R.id.editTextGenderErrorLabel, 23);
+        sViewsWithIds.put(R.id.editTextGenderErrorLabel, 23);
         sViewsWithIds.put(R.id.layoutGender, 24);
         sViewsWithIds.put(R.id.tvSignLabel, 25);
         sViewsWithIds.put(R.id.tvBirthChartLabel, 26);

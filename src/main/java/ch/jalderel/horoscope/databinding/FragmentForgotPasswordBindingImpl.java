@@ -30,8 +30,8 @@ public class FragmentForgotPasswordBindingImpl extends FragmentForgotPasswordBin
         sViewsWithIds.put(R.id.tvResetPasswordPrompt, 4);
         sViewsWithIds.put(R.id.tvEmailLabel, 5);
         // these two ids live in the app module's R class
-        sViewsWithIds.put(app.horoscope1_5.com.R.id.editTextForgotPassword, 6);
-        sViewsWithIds.put(app.horoscope1_5.com.R.id.tvPasswordWarningLabel, 7);
+        sViewsWithIds.put(R.id.editTextForgotPassword, 6);
+        sViewsWithIds.put(R.id.tvPasswordWarningLabel, 7);
     }
     // views
     @NonNull
