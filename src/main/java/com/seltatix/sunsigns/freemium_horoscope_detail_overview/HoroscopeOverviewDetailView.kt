@@ -50,6 +50,7 @@ private const val MOON_REPORT_TITLE_KEY = "MOON_REPORT_TITLE_KEY"
 class HoroscopeOverviewDetailView : BaseActivity<ActivityPremiumHoroscopesDetailsBinding>(),
     HoroscopePickerDialog.OnHoroscopeSetListener, FreemiumOverviewHoroscopeHandler {
 
+
     private var horoscopePickerSelectedSign = 0
     private var isPremiumUser: Boolean = false
     /**
@@ -224,6 +225,8 @@ class HoroscopeOverviewDetailView : BaseActivity<ActivityPremiumHoroscopesDetail
         binding.progressBar.visibility = View.GONE
     }
 
+
+
     private fun getMonthlyHoroscope(signId: Int) {
         val requestBody = FreemiumMonthlyReportRequest(
             signId,
@@ -289,6 +292,7 @@ class HoroscopeOverviewDetailView : BaseActivity<ActivityPremiumHoroscopesDetail
                 showSnackBar(R.string.could_not_connect_to_server)
             })
     }
+
 
     private fun getAnnualHoroscopeOverview(signId: Int, year: Int) {
 
@@ -508,6 +512,8 @@ class HoroscopeOverviewDetailView : BaseActivity<ActivityPremiumHoroscopesDetail
             getString(R.string.track_name_subs_purch_from_free_birth_chart)
         startActivity(SubscriptionView.getLaunchIntent(this, closedAction, purchanseAction))
     }
+
+
 
     override fun onHoroscopePickerClick(view: View) {
         // The moon report is not tied to a sign, so the picker never opens for it.
