@@ -25,8 +25,6 @@ class SpanningLinearLayoutManager(context: Context, orientation: Int, reverseLay
     override fun generateLayoutParams(lp: ViewGroup.LayoutParams): RecyclerView.LayoutParams =
         spanLayoutSize(super.generateLayoutParams(lp))
 
-    override fun checkLayoutParams(lp: RecyclerView.LayoutParams): Boolean = false
-
     override fun canScrollHorizontally() = false
 
     override fun canScrollVertically() = false
