@@ -1,0 +1,54 @@
+package ch.jalderel.horoscope.databinding;
+
+import android.view.LayoutInflater;
+import android.view.View;
+import android.view.ViewGroup;
+
+import androidx.annotation.NonNull;
+import androidx.annotation.Nullable;
+import androidx.databinding.DataBindingUtil;
+import androidx.databinding.ViewDataBinding;
+
+import ch.jalderel.horoscope.R;
+
+/**
+ * Views of item_natal_chart.xml.
+ */
+public abstract class ItemNatalChartBinding extends ViewDataBinding {
+    protected ItemNatalChartBinding(Object _bindingComponent, View _root, int _localFieldCount) {
+        super(_bindingComponent, _root, _localFieldCount);
+    }
+
+    @NonNull
+    public static ItemNatalChartBinding inflate(@NonNull LayoutInflater inflater, @Nullable ViewGroup root,
+            boolean attachToRoot) {
+        return inflate(inflater, root, attachToRoot, DataBindingUtil.getDefaultComponent());
+    }
+
+    @NonNull
+    @Deprecated
+    public static ItemNatalChartBinding inflate(@NonNull LayoutInflater inflater, @Nullable ViewGroup root,
+            boolean attachToRoot, @Nullable Object component) {
+        return ViewDataBinding.<ItemNatalChartBinding>inflateInternal(inflater, R.layout.item_natal_chart, root, attachToRoot, component);
+    }
+
+    @NonNull
+    public static ItemNatalChartBinding inflate(@NonNull LayoutInflater inflater) {
+        return inflate(inflater, DataBindingUtil.getDefaultComponent());
+    }
+
+    @NonNull
+    @Deprecated
+    public static ItemNatalChartBinding inflate(@NonNull LayoutInflater inflater, @Nullable Object component) {
+        return ViewDataBinding.<ItemNatalChartBinding>inflateInternal(inflater, R.layout.item_natal_chart, null, false, component);
+    }
+
+    public static ItemNatalChartBinding bind(@NonNull View view) {
+        return bind(view, DataBindingUtil.getDefaultComponent());
+    }
+
+    @Deprecated
+    public static ItemNatalChartBinding bind(@NonNull View view, @Nullable Object component) {
+        return (ItemNatalChartBinding)bind(component, view, R.layout.item_natal_chart);
+    }
+}

@@ -1,0 +1,54 @@
+package ch.jalderel.horoscope.databinding;
+
+import android.view.LayoutInflater;
+import android.view.View;
+import android.view.ViewGroup;
+
+import androidx.annotation.NonNull;
+import androidx.annotation.Nullable;
+import androidx.databinding.DataBindingUtil;
+import androidx.databinding.ViewDataBinding;
+
+import ch.jalderel.horoscope.R;
+
+/**
+ * Views of layout_planet_symbols.xml.
+ */
+public abstract class LayoutPlanetSymbolsBinding extends ViewDataBinding {
+    protected LayoutPlanetSymbolsBinding(Object _bindingComponent, View _root, int _localFieldCount) {
+        super(_bindingComponent, _root, _localFieldCount);
+    }
+
+    @NonNull
+    public static LayoutPlanetSymbolsBinding inflate(@NonNull LayoutInflater inflater, @Nullable ViewGroup root,
+            boolean attachToRoot) {
+        return inflate(inflater, root, attachToRoot, DataBindingUtil.getDefaultComponent());
+    }
+
+    @NonNull
+    @Deprecated
+    public static LayoutPlanetSymbolsBinding inflate(@NonNull LayoutInflater inflater, @Nullable ViewGroup root,
+            boolean attachToRoot, @Nullable Object component) {
+        return ViewDataBinding.<LayoutPlanetSymbolsBinding>inflateInternal(inflater, R.layout.layout_planet_symbols, root, attachToRoot, component);
+    }
+
+    @NonNull
+    public static LayoutPlanetSymbolsBinding inflate(@NonNull LayoutInflater inflater) {
+        return inflate(inflater, DataBindingUtil.getDefaultComponent());
+    }
+
+    @NonNull
+    @Deprecated
+    public static LayoutPlanetSymbolsBinding inflate(@NonNull LayoutInflater inflater, @Nullable Object component) {
+        return ViewDataBinding.<LayoutPlanetSymbolsBinding>inflateInternal(inflater, R.layout.layout_planet_symbols, null, false, component);
+    }
+
+    public static LayoutPlanetSymbolsBinding bind(@NonNull View view) {
+        return bind(view, DataBindingUtil.getDefaultComponent());
+    }
+
+    @Deprecated
+    public static LayoutPlanetSymbolsBinding bind(@NonNull View view, @Nullable Object component) {
+        return (LayoutPlanetSymbolsBinding)bind(component, view, R.layout.layout_planet_symbols);
+    }
+}

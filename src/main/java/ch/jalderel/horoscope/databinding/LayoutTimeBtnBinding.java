@@ -1,0 +1,54 @@
+package ch.jalderel.horoscope.databinding;
+
+import android.view.LayoutInflater;
+import android.view.View;
+import android.view.ViewGroup;
+
+import androidx.annotation.NonNull;
+import androidx.annotation.Nullable;
+import androidx.databinding.DataBindingUtil;
+import androidx.databinding.ViewDataBinding;
+
+import ch.jalderel.horoscope.R;
+
+/**
+ * Views of layout_time_btn.xml.
+ */
+public abstract class LayoutTimeBtnBinding extends ViewDataBinding {
+    protected LayoutTimeBtnBinding(Object _bindingComponent, View _root, int _localFieldCount) {
+        super(_bindingComponent, _root, _localFieldCount);
+    }
+
+    @NonNull
+    public static LayoutTimeBtnBinding inflate(@NonNull LayoutInflater inflater, @Nullable ViewGroup root,
+            boolean attachToRoot) {
+        return inflate(inflater, root, attachToRoot, DataBindingUtil.getDefaultComponent());
+    }
+
+    @NonNull
+    @Deprecated
+    public static LayoutTimeBtnBinding inflate(@NonNull LayoutInflater inflater, @Nullable ViewGroup root,
+            boolean attachToRoot, @Nullable Object component) {
+        return ViewDataBinding.<LayoutTimeBtnBinding>inflateInternal(inflater, R.layout.layout_time_btn, root, attachToRoot, component);
+    }
+
+    @NonNull
+    public static LayoutTimeBtnBinding inflate(@NonNull LayoutInflater inflater) {
+        return inflate(inflater, DataBindingUtil.getDefaultComponent());
+    }
+
+    @NonNull
+    @Deprecated
+    public static LayoutTimeBtnBinding inflate(@NonNull LayoutInflater inflater, @Nullable Object component) {
+        return ViewDataBinding.<LayoutTimeBtnBinding>inflateInternal(inflater, R.layout.layout_time_btn, null, false, component);
+    }
+
+    public static LayoutTimeBtnBinding bind(@NonNull View view) {
+        return bind(view, DataBindingUtil.getDefaultComponent());
+    }
+
+    @Deprecated
+    public static LayoutTimeBtnBinding bind(@NonNull View view, @Nullable Object component) {
+        return (LayoutTimeBtnBinding)bind(component, view, R.layout.layout_time_btn);
+    }
+}
