@@ -350,8 +350,8 @@ class HomeFragment : BaseFragment<FragmentHomeBinding>(), HomeHandler, TodayHoro
         binding.rvZodiac.addItemDecoration(ListPaddingDecoration(context))
         binding.rvZodiac.adapter = ZodiacAdapter(
             context = context,
-            coins = horoscopeSelectorList,
-            selectedItem = viewModel.currentSignId
+            horoscopeList = horoscopeSelectorList,
+            selectedItemPosition = viewModel.currentSignId
         ) { onItemZodiacClick(it) }
 
         // currentSignId is used as a position in horoscopeSelectorList and in the adapter.
