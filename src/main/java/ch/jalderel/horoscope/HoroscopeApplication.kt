@@ -16,7 +16,7 @@ import com.revenuecat.purchases.PurchasesConfiguration
  * Holds the process-wide context and database, and sets up RevenueCat, whose anonymous user id
  * goes with the profile and the attribution status.
  */
-class HoroscopeApplication : Application() {
+open class HoroscopeApplication : Application() {
 
     /** The RevenueCat user id, "$RCAnonymousID:..." until an account is linked. */
     val revenueCatId: String

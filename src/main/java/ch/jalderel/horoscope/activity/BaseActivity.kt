@@ -32,6 +32,7 @@ import androidx.lifecycle.Lifecycle
 import ch.jalderel.horoscope.HoroscopeApplication
 import ch.jalderel.horoscope.R
 import ch.jalderel.horoscope.model.ItemPurchase
+import ch.jalderel.horoscope.model.Orders
 import ch.jalderel.horoscope.repository.DateUtils
 import ch.jalderel.horoscope.repository.RepositoryFactory
 import ch.jalderel.horoscope.repository.network.NetworkHandler
@@ -767,7 +768,7 @@ abstract class BaseActivity<B : ViewDataBinding> : AppCompatActivity(), Purchase
             lastName,
             dateWithTime,
             genderId,
-            NetworkHandler(this)
+            NetworkHandler<Orders>(this)
                 .setResultListener(OrdersResultListener())
                 .setTag(GET_BASE_ORDERS_REQUEST_TAG)
         )

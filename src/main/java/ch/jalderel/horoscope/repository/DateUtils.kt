@@ -48,7 +48,7 @@ object DateUtils {
     fun getHoroscopeDate(context: Context, date: String): String {
         val dateFormat: String
         when {
-            date == context.getString(R.string.time_btn_today) or
+            (date == context.getString(R.string.time_btn_today)) or
                     (date == context.getString(R.string.time_btn_tomorrow)) or
                     (date == context.getString(R.string.time_btn_yesterday)) -> {
                 dateFormat = TODAY_TOMORROW_FORMAT

@@ -30,7 +30,7 @@ object ReportsUtils {
     fun getLostReports(orders: Orders): ArrayList<Pair<String, String>> {
         val lostReports = ArrayList<Pair<String, String>>()
         // first check if there are reports already
-        val readings = orders.lastReportsReadingWithCheckAuthorized
+        val readings = orders.getLastReportsReadingWithCheckAuthorized()
 
         // if there is no reading at all, the initial reports are created
         if (readings.isEmpty()) {

@@ -18,7 +18,7 @@ class Profile(
     var email: String = userPayLoadEmail
     var password: String = ""
     var accountCreation: Boolean = false
-    var firstName: String? = null
+    var firstName: String = ""
     var lastName: String? = null
     var gender: String? = null
     var sunSign: Int = 0
@@ -68,7 +68,7 @@ class Profile(
                 email = parcel.readString() ?: ""
                 password = parcel.readString() ?: ""
                 accountCreation = parcel.readByte() != 0.toByte()
-                firstName = parcel.readString()
+                firstName = parcel.readString() ?: ""
                 lastName = parcel.readString()
                 gender = parcel.readString()
                 sunSign = parcel.readInt()

@@ -14,6 +14,7 @@ import java.security.Key;
 import java.security.KeyPair;
 import java.security.KeyPairGenerator;
 import java.security.KeyPairGeneratorSpi;
+import java.security.KeyStore;
 import java.security.KeyStoreSpi;
 import java.security.PrivateKey;
 import java.security.Provider;
@@ -93,6 +94,14 @@ public final class AndroidKeyStoreStandIn {
         public Key engineGetKey(String alias, char[] password) {
             KeyPair pair = KEYS.get(alias);
             return pair == null ? null : pair.getPrivate();
+        }
+
+        /** Device keys need no password: an entry is handed out without protection. */
+        @Override
+        public KeyStore.Entry engineGetEntry(String alias, KeyStore.ProtectionParameter protParam) {
+            KeyPair pair = KEYS.get(alias);
+            return pair == null ? null
+                    : new KeyStore.PrivateKeyEntry(pair.getPrivate(), engineGetCertificateChain(alias));
         }
 
         @Override
@@ -277,14 +286,15 @@ public final class AndroidKeyStoreStandIn {
         @Override
         protected byte[] engineDoFinal(byte[] input, int inputOffset, int inputLen)
                 throws javax.crypto.IllegalBlockSizeException, javax.crypto.BadPaddingException {
-            return cipher.doFinal(input, inputOffset, inputLen);
+            return input == null ? cipher.doFinal() : cipher.doFinal(input, inputOffset, inputLen);
         }
 
         @Override
         protected int engineDoFinal(byte[] input, int inputOffset, int inputLen, byte[] output, int outputOffset)
                 throws javax.crypto.ShortBufferException, javax.crypto.IllegalBlockSizeException,
                 javax.crypto.BadPaddingException {
-            return cipher.doFinal(input, inputOffset, inputLen, output, outputOffset);
+            return input == null ? cipher.doFinal(output, outputOffset)
+                    : cipher.doFinal(input, inputOffset, inputLen, output, outputOffset);
         }
     }
 }
