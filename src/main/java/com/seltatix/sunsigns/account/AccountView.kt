@@ -28,8 +28,8 @@ class AccountView : BaseActivity<ActivityAccountBinding>() {
             Intent(context, AccountView::class.java)
     }
 
-    override val contentView: Int
-        get() = R.layout.activity_account
+    override fun getContentView(): Int =
+        R.layout.activity_account
 
     override fun setupDataBinding(dataBinding: ActivityAccountBinding) {
         // Reading this lateinit value before setupDataBinding runs throws.

@@ -181,14 +181,14 @@ class EditProfileView: BaseFragment<FragmentEditProfileBinding>(), EditProfileHa
         // Storage reads run on a background thread. The view is filled through runOnUiThread,
         // which is skipped when the fragment has no activity.
         Thread {
-            val email = storage.getUserInfoEmail()
-            val firstName = storage.getUserInfoFirstName()
-            val lastName = storage.getUserInfoLastName()
-            val gender = storage.getUserInfoGender()
-            signId = storage.getSignId()
-            val placeOfBirth = storage.getPlaceOfBirth()
+            val email = storage.userInfoEmail
+            val firstName = storage.userInfoFirstName
+            val lastName = storage.userInfoLastName
+            val gender = storage.userInfoGender
+            signId = storage.signId
+            val placeOfBirth = storage.placeOfBirth
 
-            val tempDate = storage.getUserInfoTimeOfBirth()
+            val tempDate = storage.userInfoTimeOfBirth
             // Split date and time from timeOfBirth value
             val date = if (tempDate.isNotEmpty()) {
                             getDateFromServerTimeFormat(tempDate)
@@ -202,7 +202,7 @@ class EditProfileView: BaseFragment<FragmentEditProfileBinding>(), EditProfileHa
             setInitialSelectDate(date)
             setInitialSelectTime(time)
 
-            pianoId = storage.getUserPianoId()
+            pianoId = storage.userPianoId
 
             activity?.runOnUiThread {
                 binding.editTextEmail.setText(email)

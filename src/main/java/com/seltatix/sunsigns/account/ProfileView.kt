@@ -103,7 +103,7 @@ class ProfileView : BaseFragment<FragmentProfileBinding>(), ProfileViewHandler {
 
             override fun onResponse(call: Call<PianoUserResponse>, response: Response<PianoUserResponse>) {
                 val pianoUserResponse = response.body()
-                (activity as AccountView).setProfile(pianoUserResponse)
+                (activity as AccountView).profile = pianoUserResponse
 
                 binding.editTextEmail.setText(pianoUserResponse?.email)
                 binding.tvFirstName.setText(pianoUserResponse?.firstName)

@@ -73,7 +73,7 @@ class SettingsView : BaseFragment<FragmentSettingsBinding>(), SettingsHandler {
 
     override fun onRateAndReviewUsClick(view: View) {
         // The flag is set before the snackbar so the activity knows the user opened it.
-        baseActivity.userOpenRatingBar = true
+        baseActivity.setUserOpenRatingBar(true)
         baseActivity.setupRatingSnackBar()
     }
 

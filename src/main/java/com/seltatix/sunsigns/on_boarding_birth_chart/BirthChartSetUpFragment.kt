@@ -237,7 +237,7 @@ class BirthChartSetUpFragment : BaseFragment<FragmentBirthChartSetUpBinding>(),
         if (requestCode == 1) {
             if (resultCode == Activity.RESULT_OK) {
                 val place = Autocomplete.getPlaceFromIntent(data!!)
-                val locationAddress: String
+                var locationAddress: String
                 // LAT_LNG is in fields, which is what makes the coordinates available on the
                 // returned place.
                 val longitude = place.latLng!!.longitude
@@ -302,7 +302,7 @@ class BirthChartSetUpFragment : BaseFragment<FragmentBirthChartSetUpBinding>(),
      */
     private fun storeCredentials(placeOfBirth: String, chineseSignId: Int, signId: Int) {
         binding.progressBar.visibility = View.VISIBLE
-        storage.userPlaceOfBirth = placeOfBirth
+        storage.setUserPlaceOfBirth(placeOfBirth)
         storage.chineseZodiacSign = chineseSignId
         storage.signId = signId
         storage.userInfoTimeOfBirth = getServerTimeOfBirthFormat()

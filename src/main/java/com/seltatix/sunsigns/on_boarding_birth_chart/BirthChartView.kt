@@ -96,6 +96,6 @@ class BirthChartView : BaseFragment<FragmentBirthChartBinding>(), BirthChartHand
     }
 
 
-    override val contentView: Int
-        get() = R.layout.fragment_birth_chart
+    override fun getContentView(): Int =
+        R.layout.fragment_birth_chart
 }

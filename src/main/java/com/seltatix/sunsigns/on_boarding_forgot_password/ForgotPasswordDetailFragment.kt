@@ -5,8 +5,8 @@ import ch.jalderel.horoscope.databinding.FragmentForgotPasswordDetailBinding
 import ch.jalderel.horoscope.fragment.BaseFragment
 
 class ForgotPasswordDetailFragment : BaseFragment<FragmentForgotPasswordDetailBinding>() {
-    override val contentView: Int
-        get() = R.layout.fragment_forgot_password_detail
+    override fun getContentView(): Int =
+        R.layout.fragment_forgot_password_detail
 
     /**
      * Nothing is bound here; the screen only shows its layout.

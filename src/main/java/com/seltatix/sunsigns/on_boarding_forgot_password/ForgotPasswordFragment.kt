@@ -11,8 +11,8 @@ import ch.jalderel.horoscope.fragment.BaseFragment
 class ForgotPasswordFragment : BaseFragment<FragmentForgotPasswordBinding>(), View.OnClickListener {
 
 
-    override val contentView: Int
-        get() = R.layout.fragment_forgot_password
+    override fun getContentView(): Int =
+        R.layout.fragment_forgot_password
 
     override fun setupDataBinding(dataBinding: FragmentForgotPasswordBinding) {
         binding.handler = this

@@ -39,8 +39,8 @@ class SignInView : BaseFragment<FragmentSignInBinding >(), SignInHandler {
 
     private val horoscopeService = RetrofitInstance.horoscopeServiceInstance()
 
-    override val contentView: Int
-        get() = R.layout.fragment_sign_in
+    override fun getContentView(): Int =
+        R.layout.fragment_sign_in
 
     override fun setupDataBinding(dataBinding: FragmentSignInBinding) {
         mContext = context!!
@@ -119,9 +119,9 @@ class SignInView : BaseFragment<FragmentSignInBinding >(), SignInHandler {
 
         ///// OnBoarding
         val userPayload = AuthenticationRequest(
-            username = binding.editTextEmail.text.toString(),
+            login = binding.editTextEmail.text.toString(),
             password = binding.EditTextPassword.text.toString(),
-            provider = ""
+            recaptchaResponse = ""
         )
 
         signIn(userPayload)

@@ -21,8 +21,8 @@ class WelcomeView : BaseFragment<FragmentWelcomeBinding>(), WelcomeHandler {
         Utils.closeKeyboard(activity as Activity?)
     }
 
-    override val contentView: Int
-        get() = R.layout.fragment_welcome
+    override fun getContentView(): Int =
+        R.layout.fragment_welcome
 
     override fun onSignUp(view: View) {
         Navigation.findNavController(view).navigate(R.id.action_welcomeFragment_to_userInfoEmailFragment)

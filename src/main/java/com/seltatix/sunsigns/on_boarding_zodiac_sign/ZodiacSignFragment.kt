@@ -54,7 +54,7 @@ class ZodiacSignFragment : BaseFragment<FragmentZodiacSignBinding>(), ZodiacSign
         // The premium branch runs only when a profile was saved by a successful createUserProfile
         // in this fragment instance. If arguments is null, no process is started. An empty bundle
         // starts the zodiac-only process, and otherwise the passed profile is used.
-        if ((activity as OnBoardingView).isPremiumSubscriptionFlow() && (activity as OnBoardingView).isUserCreated() && _savedBirthChartProfile != null) {
+        if ((activity as OnBoardingView).isPremiumSubscriptionFlow && (activity as OnBoardingView).isUserCreated && _savedBirthChartProfile != null) {
             presenter?.initPremiumBirthChartProcess(_savedBirthChartProfile!!)
         } else {
             arguments?.let {
@@ -72,11 +72,11 @@ class ZodiacSignFragment : BaseFragment<FragmentZodiacSignBinding>(), ZodiacSign
 
     }
 
-    override val contentView: Int
-        get() = R.layout.fragment_zodiac_sign
+    override fun getContentView(): Int =
+        R.layout.fragment_zodiac_sign
 
-    override val isDisableCheckUserInfoScreen: Boolean
-        get() = true
+    override fun isDisableCheckUserInfoScreen(): Boolean =
+        true
 
     override fun onSuccess() {
         setupZodiacGrid()
@@ -126,7 +126,7 @@ class ZodiacSignFragment : BaseFragment<FragmentZodiacSignBinding>(), ZodiacSign
     private fun storeRevenueCat(revenueCatID: String) {
         val runnable = Runnable {
             // Storing the RevenueCat user id
-            storage.setRevenueCatId(revenueCatID)
+            storage.revenueCatId = revenueCatID
         }
         val myThread = Thread(runnable)
         myThread.start()
@@ -152,7 +152,7 @@ class ZodiacSignFragment : BaseFragment<FragmentZodiacSignBinding>(), ZodiacSign
             // Saving the profile lets a later setupDataBinding take the premium branch instead of
             // creating the user again.
             override fun onResponse(call: Call<PianoUserResponse>, response: Response<PianoUserResponse>) {
-                onBoardingActivity.setUserCreated(true)
+                onBoardingActivity.isUserCreated = true
                 profile.accountCreation = false
                 profile.pianoUserUid = response.body()!!.pianoUserUid
                 _savedBirthChartProfile = profile
@@ -164,7 +164,7 @@ class ZodiacSignFragment : BaseFragment<FragmentZodiacSignBinding>(), ZodiacSign
     }
 
     override fun startPremiumBirthChart(profile: Profile) {
-        if (onBoardingActivity.isPremiumSubscriptionFlow() && onBoardingActivity.isUserCreated() && _savedBirthChartProfile != null) {
+        if (onBoardingActivity.isPremiumSubscriptionFlow && onBoardingActivity.isUserCreated && _savedBirthChartProfile != null) {
             // Only the sun sign is copied into the saved profile, while navigation passes the
             // incoming profile.
             _savedBirthChartProfile?.sunSign = profile.sunSign

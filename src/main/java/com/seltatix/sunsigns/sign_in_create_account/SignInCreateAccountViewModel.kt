@@ -69,10 +69,10 @@ class SignInCreateAccountViewModel(application: Application) : AndroidViewModel(
     private fun storeUserInfo(user: PianoUserResponse) {
         // Links this device's push named user to the account uid.
         UAirship.shared().namedUser.id = user.pianoUserUid
-        storage.userData = AuthData().apply {
+        storage.setUserData(AuthData().apply {
             uniqueId = user.userId
             userCRC = user.userCRC
-        }
+        })
         // For example, a userCRC of "abc" gives the device id "HTA-abc".
         storage.deviceId = "HTA-" + user.userCRC
         storage.userPianoId = user.pianoUserUid
@@ -83,7 +83,7 @@ class SignInCreateAccountViewModel(application: Application) : AndroidViewModel(
         storage.userInfoGender = user.gender.orEmpty()
         storage.userInfoBirthday = user.dateOfBirth.orEmpty()
         storage.userInfoTimeOfBirth = user.dateOfBirth.orEmpty()
-        storage.userPlaceOfBirth = user.placeOfBirth.orEmpty()
+        storage.setUserPlaceOfBirth(user.placeOfBirth.orEmpty())
         storage.editCount = user.userProfileUpdateCount
         // Sign names are turned into ids before being stored.
         storage.chineseZodiacSign = Utils.getChineseSignIdFromName(user.chineseSign.orEmpty())

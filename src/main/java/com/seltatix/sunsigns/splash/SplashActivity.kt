@@ -64,7 +64,7 @@ class SplashActivity : BaseActivity<ActivitySplashBinding>(), Animator.AnimatorL
 
         val revenueCatId = (application as HoroscopeApplication).getRevenueCatId()
         val AppsFlyerUID = AppsFlyerLib.getInstance().getAppsFlyerUID(this)
-        api.sendAppsFlyerStatus(revenueCatId, AppsFlyerUID)
+        api.sendAppsFlyerStatus(revenueCatId, AppsFlyerUID.orEmpty())
     }
 
     private fun setSplashTime() {

@@ -261,7 +261,7 @@ class SubscriptionView : BaseActivity<FragmentTrialBinding>(), TrialFragmentHand
 
     override fun onPurchasesUpdated(
         billingResult: BillingResult,
-        purchases: MutableList<Purchase>?
+        purchases: List<Purchase>?
     ) {
         when (billingResult.responseCode) {
             BillingResponseCode.OK -> {
@@ -281,7 +281,7 @@ class SubscriptionView : BaseActivity<FragmentTrialBinding>(), TrialFragmentHand
 
     private fun handlePurchase(purchase: Purchase) {
         if (purchase.purchaseState == Purchase.PurchaseState.PURCHASED
-            and !purchase.isAcknowledged
+            && !purchase.isAcknowledged
         ) {
             val acknowledgePurchaseParams = AcknowledgePurchaseParams
                 .newBuilder()
