@@ -8,6 +8,7 @@ import android.widget.FrameLayout;
 import androidx.annotation.NonNull;
 import androidx.annotation.Nullable;
 import androidx.appcompat.widget.Toolbar;
+import androidx.coordinatorlayout.widget.CoordinatorLayout;
 import androidx.databinding.DataBindingUtil;
 import androidx.databinding.ViewDataBinding;
 
@@ -16,7 +17,7 @@ import ch.jalderel.horoscope.R;
 import com.google.android.material.bottomnavigation.BottomNavigationView;
 
 /**
- * Binding for activity_home: btnNavigationView, contentFrameLayout, toolbar.
+ * Binding for activity_home: btnNavigationView, contentFrameLayout, coordinatorLayout, toolbar.
  */
 public abstract class ActivityHomeBinding extends ViewDataBinding {
   @NonNull
@@ -26,12 +27,16 @@ public abstract class ActivityHomeBinding extends ViewDataBinding {
   public final FrameLayout contentFrameLayout;
 
   @NonNull
+  public final CoordinatorLayout coordinatorLayout;
+
+  @NonNull
   public final Toolbar toolbar;
 
-  protected ActivityHomeBinding(Object _bindingComponent, View _root, int _localFieldCount, BottomNavigationView btnNavigationView, FrameLayout contentFrameLayout, Toolbar toolbar) {
+  protected ActivityHomeBinding(Object _bindingComponent, View _root, int _localFieldCount, BottomNavigationView btnNavigationView, FrameLayout contentFrameLayout, CoordinatorLayout coordinatorLayout, Toolbar toolbar) {
     super(_bindingComponent, _root, _localFieldCount);
     this.btnNavigationView = btnNavigationView;
     this.contentFrameLayout = contentFrameLayout;
+    this.coordinatorLayout = coordinatorLayout;
     this.toolbar = toolbar;
   }
 

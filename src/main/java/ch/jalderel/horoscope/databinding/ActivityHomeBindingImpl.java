@@ -21,8 +21,9 @@ public class ActivityHomeBindingImpl extends ActivityHomeBinding  {
         sIncludes = null;
         sViewsWithIds = new android.util.SparseIntArray();
         sViewsWithIds.put(R.id.toolbar, 1);
-        sViewsWithIds.put(R.id.contentFrameLayout, 2);
-        sViewsWithIds.put(R.id.btnNavigationView, 3);
+        sViewsWithIds.put(R.id.coordinatorLayout, 2);
+        sViewsWithIds.put(R.id.contentFrameLayout, 3);
+        sViewsWithIds.put(R.id.btnNavigationView, 4);
     }
     // views
     @NonNull
@@ -30,12 +31,13 @@ public class ActivityHomeBindingImpl extends ActivityHomeBinding  {
     // variables
 
     public ActivityHomeBindingImpl(@Nullable androidx.databinding.DataBindingComponent bindingComponent, @NonNull View root) {
-        this(bindingComponent, root, mapBindings(bindingComponent, root, 4, sIncludes, sViewsWithIds));
+        this(bindingComponent, root, mapBindings(bindingComponent, root, 5, sIncludes, sViewsWithIds));
     }
     private ActivityHomeBindingImpl(androidx.databinding.DataBindingComponent bindingComponent, View root, Object[] bindings) {
         super(bindingComponent, root, 0
-            , (com.google.android.material.bottomnavigation.BottomNavigationView) bindings[3]
-            , (android.widget.FrameLayout) bindings[2]
+            , (com.google.android.material.bottomnavigation.BottomNavigationView) bindings[4]
+            , (android.widget.FrameLayout) bindings[3]
+            , (androidx.coordinatorlayout.widget.CoordinatorLayout) bindings[2]
             , (androidx.appcompat.widget.Toolbar) bindings[1]
             );
         this.mboundView0 = (android.widget.LinearLayout) bindings[0];
