@@ -31,7 +31,7 @@ class NotificationListener : com.urbanairship.push.NotificationListener {
             // A non-empty userCRC counts as logged in. Home is launched only for a logged-in user
             // while no activity of the app is running.
             val isLoggedIn = Storage.getInstance(context).authData.userCRC.isNotEmpty()
-            if (isLoggedIn && !BaseActivity.isAppRunning()) {
+            if (isLoggedIn && !BaseActivity.isAppRunning) {
                 val intentForPush = HomeActivity.getLaunchIntent(context)
                 // NEW_TASK is required because the start comes from the application context, not
                 // from an activity.
