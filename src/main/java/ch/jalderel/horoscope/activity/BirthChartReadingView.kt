@@ -67,7 +67,7 @@ class BirthChartReadingView : BaseActivity<ActivityBirthChartReadingBinding>(), 
         // the fixed order id "552" is used.
         if (savedBirthChartReading == null || savedBirthChartReading!!.content.isNullOrEmpty()) {
             if (lastBirthChartReport != null) {
-                setupBirthChartReport(lastBirthChartReport!!.getOrderId())
+                setupBirthChartReport(lastBirthChartReport!!.orderId)
             } else {
                 setupBirthChartReport("552")
             }
@@ -134,7 +134,7 @@ class BirthChartReadingView : BaseActivity<ActivityBirthChartReadingBinding>(), 
 
         lastBirthChartReport?.let { report ->
             savedBirthChartReading =
-                appDataBase.birthChartDao().getBirthChartReadingByOrderId(report.getOrderId())
+                appDataBase.birthChartDao().getBirthChartReadingByOrderId(report.orderId)
             status = report.status
         } ?: run {
             // With no report, any stored reading is loaded and status keeps its default "1".
@@ -142,7 +142,7 @@ class BirthChartReadingView : BaseActivity<ActivityBirthChartReadingBinding>(), 
         }
 
         if (savedBirthChartReading != null && !savedBirthChartReading!!.content.isNullOrEmpty()) {
-            setBirthChartReading(savedBirthChartReading!!.getOrderId(), savedBirthChartReading!!)
+            setBirthChartReading(savedBirthChartReading!!.orderId, savedBirthChartReading!!)
         }
 
         // A reading with empty content shows neither the content nor the empty screen.
@@ -157,11 +157,11 @@ class BirthChartReadingView : BaseActivity<ActivityBirthChartReadingBinding>(), 
         // Storage is read off the UI thread. The lateinit fields are set before the timer starts,
         // because the timer task reads them.
         val thread = Thread {
-            firstName = storage.getUserInfoFirstName()
-            lastName = storage.getUserInfoLastName()
-            birthday = storage.getUserInfoBirthday()
-            timeOfBirth = storage.getUserInfoTimeOfBirth()
-            gender = storage.getUserInfoGender()
+            firstName = storage.userInfoFirstName
+            lastName = storage.userInfoLastName
+            birthday = storage.userInfoBirthday
+            timeOfBirth = storage.userInfoTimeOfBirth
+            gender = storage.userInfoGender
 
             runOnUiThread { setupTimer(orderId) }
         }
@@ -218,8 +218,8 @@ class BirthChartReadingView : BaseActivity<ActivityBirthChartReadingBinding>(), 
                             // The reading is reloaded from the database so updateData sees stored
                             // content and does not fetch again.
                             savedBirthChartReading =
-                                lastBirthChartReport?.let { appDataBase.birthChartDao().getBirthChartReadingByOrderId(it.getOrderId()) }
-                            setBirthChartReading(responseObject.getOrderId(), responseObject)
+                                lastBirthChartReport?.let { appDataBase.birthChartDao().getBirthChartReadingByOrderId(it.orderId) }
+                            setBirthChartReading(responseObject.orderId, responseObject)
 
                             trackScreen(getString(R.string.track_name_birth_chart_reading_open))
                             // Log the event in firebase
@@ -271,7 +271,7 @@ class BirthChartReadingView : BaseActivity<ActivityBirthChartReadingBinding>(), 
             View.GONE
         binding.includeBirthChartReading.birthChartReadingLayout.visibility = View.VISIBLE
 
-        val parsedContent = birthChartReading.parsedContent
+        val parsedContent = birthChartReading.getParsedContent()
         // A null parse also clears birthChartContent, which turns the natal chart click into a
         // no-op.
         birthChartContent = parsedContent
@@ -351,7 +351,7 @@ class BirthChartReadingView : BaseActivity<ActivityBirthChartReadingBinding>(), 
                             // The suffix keeps the free reading's completion record apart from a
                             // paid reading with the same order id.
                             setBirthChartReading(
-                                responseObject.getOrderId() + "_freeBirthChart", responseObject
+                                responseObject.orderId + "_freeBirthChart", responseObject
                             )
 
                             trackScreen(getString(R.string.track_name_free_birth_chart_readings))

@@ -5,8 +5,7 @@ import ch.jalderel.horoscope.databinding.ActivityAstrologyGlossaryBinding
 import ch.jalderel.horoscope.fragment.BaseFragment
 
 class AstrologyGlossaryView : BaseFragment<ActivityAstrologyGlossaryBinding>() {
-    override val contentView: Int
-        get() = R.layout.activity_astrology_glossary
+    override fun getContentView(): Int = R.layout.activity_astrology_glossary
 
     /**
      * Nothing is bound here; this page also serves as the adapter's page for any unlisted

@@ -24,8 +24,7 @@ class BirthChartInnerPageView() :
     private lateinit var content: BirthChartContent
     private var pageAdapter: BirthChartInnerPageAdapter? = null
 
-    override val contentView: Int
-        get() = R.layout.activity_birth_chart_inner_page_view
+    override fun getContentView(): Int = R.layout.activity_birth_chart_inner_page_view
 
     override fun setupActionBar(actionBar: ActionBar) {
         super.setupActionBar(actionBar)

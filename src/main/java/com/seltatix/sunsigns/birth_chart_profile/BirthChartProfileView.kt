@@ -223,8 +223,8 @@ class BirthChartProfileView : BaseActivity<ActivityBirthChartProfileBinding>(), 
 
         this.profile = PianoUserResponse(
             storage.authData.uniqueId,
-            storage.getUserPianoId(),
-            storage.getRevenueCatId(),
+            storage.userPianoId,
+            storage.revenueCatId,
             storage.authData.userCRC,
             2,
             storage.editCount,
@@ -380,8 +380,8 @@ class BirthChartProfileView : BaseActivity<ActivityBirthChartProfileBinding>(), 
         // picker change made before then is what gets stored.
         Thread {
             storage.setUserPlaceOfBirth(placeOfBirth)
-            storage.setChineseZodiacSign(chineseSign)
-            storage.setSignId(zodiacSign)
+            storage.chineseZodiacSign = chineseSign
+            storage.signId = zodiacSign
             storage.userInfoTimeOfBirth = getServerTimeOfBirthFormat()
             storage.userInfoBirthday = getFormattedDateForServer(selectedYear, selectedMonth+1, selectedDay)
         }.start()

@@ -74,7 +74,7 @@ class MoonReadingView : BaseActivity<ActivityMoonReadingBinding>(), MoonReadingH
         month = getCurrentMonth()
         // Any non-empty subscription token counts as premium.
         isPremiumUser = storage.subscriptionToken.isNotEmpty()
-        pianoId = storage.getUserPianoId()
+        pianoId = storage.userPianoId
         setupMoonReport()
 
         if (isPremiumUser) {

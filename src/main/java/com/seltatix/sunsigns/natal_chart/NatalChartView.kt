@@ -44,8 +44,7 @@ class NatalChartView : BaseActivity<ActivityNatalChartBinding>(), NatalChartHand
         }
     }
 
-    override val contentView: Int
-        get() = R.layout.activity_natal_chart
+    override fun getContentView(): Int = R.layout.activity_natal_chart
 
     /**
      * Missing keys fall back to an empty string and default-constructed objects, so all three

@@ -22,7 +22,7 @@ class PremiumHoroscopeChinesePagerAdapter(fm: FragmentManager) :
      * Position 1 must stay equal to CHINESE_TAB in the activity. Every other position shows the
      * annual horoscope.
      */
-    override fun getItem(position: Int) =
+    override fun getItem(position: Int): Fragment =
         if (position == 1) {
             AnnualChineseZodiacView.newInstance()
         } else {

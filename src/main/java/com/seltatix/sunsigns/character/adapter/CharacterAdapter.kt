@@ -110,8 +110,8 @@ class CharacterAdapter(context: Context) : RecyclerView.Adapter<CharacterAdapter
 
         override fun bind(data: CharacterElementsItem) {
             // Shows a divider above rows whose element name, uppercased, equals CARDINAL or NORTH.
-            binding.viewTopLine.visibility = if (data.element.toUpperCase(Locale.getDefault()) == HEADER_CARDINAL ||
-                data.element.toUpperCase(Locale.ROOT) == HEADER_NORTH)
+            binding.viewTopLine.visibility = if (data.element.uppercase(Locale.getDefault()) == HEADER_CARDINAL ||
+                data.element.uppercase(Locale.ROOT) == HEADER_NORTH)
                 View.VISIBLE
             else
                 View.GONE
