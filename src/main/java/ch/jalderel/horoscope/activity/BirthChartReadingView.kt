@@ -190,7 +190,7 @@ class BirthChartReadingView : BaseActivity<ActivityBirthChartReadingBinding>(), 
     }
 
     fun getBirthChartReport(
-        orderId: String?, firstName: String, lastName: String,
+        orderId: String, firstName: String, lastName: String,
         birthday: String, timeOfBirth: String,
         gender: String?
     ) {
@@ -328,7 +328,7 @@ class BirthChartReadingView : BaseActivity<ActivityBirthChartReadingBinding>(), 
         )
     }
 
-    fun getFreeBirthChartOrder(orderId: String?) {
+    fun getFreeBirthChartOrder(orderId: String) {
         val formattedBirthDay = getString(R.string.date_with_time_format, birthday, timeOfBirth)
         val sDOB = DateUtils.getUserBirthdayFormatForServer(formattedBirthDay)
         val formatGender =
