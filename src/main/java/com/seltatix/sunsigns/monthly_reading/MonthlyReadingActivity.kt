@@ -459,7 +459,7 @@ class MonthlyReadingActivity : BaseActivity<ActivityMonthlyReadingBinding>(), As
         freemiumContent = mockFreemiumMonthlyReading
 
         // The preview shows the first 135 characters followed by an ellipsis.
-        binding.monthlyReadingLayout.findViewById<TextView>(R.id.tvMonthInPerspective).text = "${mockFreemiumMonthlyReading?.monthInPerspective?.content!!.substring(0, 135)}..."
+        binding.monthlyReadingLayout.findViewById<TextView>(R.id.tvMonthInPerspective)!!.text = "${mockFreemiumMonthlyReading?.monthInPerspective?.content!!.substring(0, 135)}..."
     }
 
     private fun setMonthlyReading(mockMonthlyReading : MonthlyContent) {
@@ -481,13 +481,13 @@ class MonthlyReadingActivity : BaseActivity<ActivityMonthlyReadingBinding>(), As
         }
 
         // Each section preview is cut to the same 135 characters plus an ellipsis.
-        binding.monthlyReadingLayout.findViewById<TextView>(R.id.tvMonthInPerspective).text = "${monthlyContent?.monthInPerspective?.content!!.substring(0, 135)}..."
+        binding.monthlyReadingLayout.findViewById<TextView>(R.id.tvMonthInPerspective)!!.text = "${monthlyContent?.monthInPerspective?.content!!.substring(0, 135)}..."
 
-        binding.monthlyReadingLayout.findViewById<TextView>(R.id.tvLoveAndRomance).text = "${monthlyContent?.loveAndRomance?.content!!.substring(0, 135)}..."
+        binding.monthlyReadingLayout.findViewById<TextView>(R.id.tvLoveAndRomance)!!.text = "${monthlyContent?.loveAndRomance?.content!!.substring(0, 135)}..."
 
-        binding.monthlyReadingLayout.findViewById<TextView>(R.id.tvJobAndCareer).text = "${monthlyContent?.jobAndCareer?.content!!.substring(0, 135)}..."
+        binding.monthlyReadingLayout.findViewById<TextView>(R.id.tvJobAndCareer)!!.text = "${monthlyContent?.jobAndCareer?.content!!.substring(0, 135)}..."
 
-        binding.monthlyReadingLayout.findViewById<TextView>(R.id.tvRisingSign).text = "${monthlyContent?.risingSign?.content!!.substring(0, 135)}..."
+        binding.monthlyReadingLayout.findViewById<TextView>(R.id.tvRisingSign)!!.text = "${monthlyContent?.risingSign?.content!!.substring(0, 135)}..."
     }
 
     override  fun onActivityResult(requestCode: Int, resultCode: Int, data: Intent?) {

@@ -395,7 +395,7 @@ class MoonReadingView : BaseActivity<ActivityMoonReadingBinding>(), MoonReadingH
         }
     }
 
-    private fun setRisingSignImage(sign: String?) {
+    private fun setRisingSignImage(sign: String) {
         // The zodiac id is used directly as an index into risingSignList.
         val signId = Utils.getZodiacSignIdFromName(sign)
         val img = HoroscopeData.getInstance(this).risingSignList[signId].image
