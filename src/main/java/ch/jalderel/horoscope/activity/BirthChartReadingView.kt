@@ -204,7 +204,7 @@ class BirthChartReadingView : BaseActivity<ActivityBirthChartReadingBinding>(), 
             lastName,
             serverDate,
             formatGender,
-            NetworkHandler(this).setResultListener(object : ResultListener<BirthChartReading> {
+            NetworkHandler<BirthChartReading>(this).setResultListener(object : ResultListener<BirthChartReading> {
                 override fun onSuccess(responseObject: BirthChartReading) {
                     binding.includeBirthChartReading.progressBar.visibility = View.GONE
                     when {
@@ -338,7 +338,7 @@ class BirthChartReadingView : BaseActivity<ActivityBirthChartReadingBinding>(), 
             lastName,
             sDOB,
             formatGender,
-            NetworkHandler(this).setResultListener(object : ResultListener<BirthChartReading> {
+            NetworkHandler<BirthChartReading>(this).setResultListener(object : ResultListener<BirthChartReading> {
                 override fun onSuccess(responseObject: BirthChartReading) {
                     binding.includeBirthChartReading.progressBar.visibility = View.GONE
                     when {
