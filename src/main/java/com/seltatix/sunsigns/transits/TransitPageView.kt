@@ -13,6 +13,13 @@ import com.seltatix.sunsigns.transit_detail.TransitDetailView
 import com.seltatix.sunsigns.transit_detail.TransitsDayEnum
 
 /**
+ * The same key must be used to write and read the transit argument.
+ */
+private const val KEY_TRANSIT = "KEY_TRANSIT"
+
+private const val KEY_POSITION = "KEY_POSITION"
+
+/**
  * Shows the three transits for one day; which day comes from the pager position passed to
  * newInstance.
  */
