@@ -113,7 +113,7 @@ class AddManualRelationshipView : Fragment(),
     private fun observeData() {
         // The dialog appears each time the value emits true. It only informs and does not clear
         // the date.
-        viewModel.isUnderAge().observe(viewLifecycleOwner) { isUnderAge ->
+        viewModel.isUnderAge.observe(viewLifecycleOwner) { isUnderAge ->
             if (isUnderAge) {
                 showVerifyDateOfBirthDialog()
             }

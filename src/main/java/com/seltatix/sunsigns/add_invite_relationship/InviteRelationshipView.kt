@@ -50,13 +50,13 @@ class InviteRelationshipView : Fragment(), AddRelationshipHandler {
         viewModel = ViewModelProviders.of(this).get(InviteRelationshipViewModel::class.java)
         storage = Storage.getInstance(view.context)
 
-        (activity as CompatibilityGraph).setAddFriendsViaRegularFlow(true)
+        (activity as CompatibilityGraph).isAddFriendsViaRegularFlow = true
 
         binding.handler = this
 
         // Close is hidden only for returning users whose birth chart was not updated
         binding.btnClose.visibility =
-            if (!storage.compatibilityFirstTimeUser && !(activity as CompatibilityGraph).isBirthChartUpdated()) View.GONE else View.VISIBLE
+            if (!storage.compatibilityFirstTimeUser && !(activity as CompatibilityGraph).isBirthChartUpdated) View.GONE else View.VISIBLE
 
         initRecyclerView()
         observeData()
@@ -132,7 +132,7 @@ class InviteRelationshipView : Fragment(), AddRelationshipHandler {
     override fun onBackButtonClick(view: View) {
         // With an updated birth chart, back opens the home screen; otherwise it just finishes this
         // activity.
-        if ((activity as CompatibilityGraph).isBirthChartUpdated()) {
+        if ((activity as CompatibilityGraph).isBirthChartUpdated) {
             startActivity(HomeActivity.getLaunchIntentFromAddingCompatibilityFriendsClosed(view.context))
         } else {
             activity?.finish()

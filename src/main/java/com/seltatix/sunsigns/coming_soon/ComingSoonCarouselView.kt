@@ -76,8 +76,8 @@ class ComingSoonCarouselView : BaseFragment<FragmentComingSoonCarouselViewBindin
 
         // In the compatibility sign-in flow, unless it is an upsell redirect, jump straight to the
         // last slide and prompt for the birth chart.
-        if((this.activity as HomeActivity).isCompatibilitySignIn()) {
-            if((this.activity as HomeActivity).isUpsellLoveMatchReDirectCompatibility().not()){
+        if((this.activity as HomeActivity).isCompatibilitySignIn) {
+            if((this.activity as HomeActivity).isUpsellLoveMatchReDirectCompatibility.not()){
                 Utils.closeKeyboard(this.activity as Activity)
                 binding.carouselView.setCurrentItem(2)
                 showBirthChartRequiredDialog()
@@ -135,7 +135,7 @@ class ComingSoonCarouselView : BaseFragment<FragmentComingSoonCarouselViewBindin
     override fun addFriends(view: View) {
         when (userState) {
             "COMPLETE_USER_REGISTRATION" -> {
-                storage.setCompatibilityFirstTimeUser(true)
+                storage.compatibilityFirstTimeUser = true
                 startActivity(CompatibilityGraph.getLaunchIntent(view.context))
             }
             "INCOMPLETE_ZODIAC_ONLY" -> {
@@ -153,8 +153,8 @@ class ComingSoonCarouselView : BaseFragment<FragmentComingSoonCarouselViewBindin
 
     override fun onResumeSignUp() {
         // Clears the compatibility sign-in flag so the next setup does not prompt again.
-        if((this.activity as HomeActivity).isCompatibilitySignIn()){
-            (this.activity as HomeActivity).setCompatibilitySignIn(false)
+        if((this.activity as HomeActivity).isCompatibilitySignIn){
+            (this.activity as HomeActivity).isCompatibilitySignIn = false
         }
         // Routes to the onboarding step that matches the incomplete profile state. The birth chart
         // path waits for a result with request code 1.
@@ -175,7 +175,7 @@ class ComingSoonCarouselView : BaseFragment<FragmentComingSoonCarouselViewBindin
     }
 
     override fun onSkipNowClick(view: View) {
-        storage.setCompatibilityFirstTimeUser(true)
+        storage.compatibilityFirstTimeUser = true
         startActivity(
             HomeActivity.getLaunchIntentFromAddingCompatibilityFriendsClosed(
                 view.context
@@ -200,7 +200,7 @@ class ComingSoonCarouselView : BaseFragment<FragmentComingSoonCarouselViewBindin
         super.onActivityResult(requestCode, resultCode, data)
         // Request code 1 is the value used when launching BirthChartProfileView in onResumeSignUp.
         if (resultCode == Activity.RESULT_OK && requestCode == 1) {
-            storage.setCompatibilityFirstTimeUser(true)
+            storage.compatibilityFirstTimeUser = true
             startActivity(HomeActivity.getLaunchIntentFromUpdatingBirthChartForCompatibility(requireContext()))
         }
     }

@@ -32,7 +32,7 @@ class CompatibilityMainViewModel(application: Application) :
     /**
      * Read once when the view model is created; later changes in storage are not seen here.
      */
-    private var pianoId = storage.getUserPianoId()
+    private var pianoId = storage.userPianoId
     private val _contacts = MutableLiveData<List<Friends>?>()
     val contacts: LiveData<List<Friends>?>
         get() = _contacts
@@ -68,7 +68,7 @@ class CompatibilityMainViewModel(application: Application) :
     fun fetchContacts() {
         _eventProgress.postValue(true)
         val body = PianoRequestBody(
-            pianoUserId = pianoId
+            pianoUserUid = pianoId
         )
         // Throws if the service instance is null, whereas sendFriendRequest skips the call.
         repository!!.getCompatiblityInvites(body)
@@ -98,9 +98,9 @@ class CompatibilityMainViewModel(application: Application) :
 
     fun sendFriendRequest(friendRequest: FriendRequests) {
         val request = CompatibilityRelationshipRequest(
-            userPianoId = pianoId,
-            inviteeEmail = friendRequest.email,
-            pianoUserId = null
+            pianoUserUid = pianoId,
+            email = friendRequest.email,
+            relationshipTypeId = null
         )
 
         // With a null service nothing runs: no progress, no success and no error event.
@@ -121,14 +121,14 @@ class CompatibilityMainViewModel(application: Application) :
 
     fun acceptDeclineRelationship(friendRequest: FriendRequests, accept: Boolean) {
         val request = CompatibilityRelationshipAcceptDeclineRequest(
-            inviterPianoUserId = pianoId,
-            inviteePianoUserId = friendRequest.pianoUserId,
-            relationshipState = if (accept)
+            pianoUserUid = pianoId,
+            friendsPianoUserId = friendRequest.pianoUserId,
+            relationshipStatusId = if (accept)
                 2
             else
                 3,
-            relationshipstateId = friendRequest.relationshipStatusId,
-            message = ""
+            relationshipTypeId = friendRequest.relationshipStatusId,
+            nickName = ""
         )
         repository!!.acceptDeclineFriendship(
             request

@@ -258,7 +258,7 @@ class CompatibilityView : BaseFragment<FragmentCompatibilityViewBinding>(),
         // nothing.
         contactsAdapter =
             context?.let { context ->
-                FriendsAdapter(context, onFriendItemSelected = { friend ->
+                FriendsAdapter(context, onItemSelected = { friend ->
                     onFriendSelected(friend)
                 })
             }
@@ -347,7 +347,7 @@ class CompatibilityView : BaseFragment<FragmentCompatibilityViewBinding>(),
         binding.rvContacts.visibility = View.VISIBLE
         binding.btnShowAllFriends.visibility = View.GONE
         viewModel.contacts.observe(this, androidx.lifecycle.Observer {
-            contactsAdapter?.updateDataSet(it)
+            contactsAdapter?.updateDataSet(it.orEmpty())
         })
         //restore color of all filter items
         setFilterItemColor(true)

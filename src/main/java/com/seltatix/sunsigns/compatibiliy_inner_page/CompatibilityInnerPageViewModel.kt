@@ -37,7 +37,7 @@ class CompatibilityInnerPageViewModel(application: Application) : AndroidViewMod
     /**
      * pianoId and the subscription id are read once, when the view model is created.
      */
-    private val pianoId: String = Storage.getInstance(application).getUserPianoId()
+    private val pianoId: String = Storage.getInstance(application).userPianoId
     private val activeSubscription = Storage.getInstance(application).subscriptionId
 
     private val _friend = MutableLiveData<Friends>()
@@ -77,15 +77,15 @@ class CompatibilityInnerPageViewModel(application: Application) : AndroidViewMod
         if (friend.manualRelationshipId == null) {
             request = CompatibilityReportRequest(
                 pianoId = pianoId,
-                relative2PianoId = friend.pianoUserId,
-                relativeId = null,
+                pianoFriendId = friend.pianoUserId,
+                manualRelationshipId = null,
                 reportDate = getReportDate()
             )
         } else {
             request = CompatibilityReportRequest(
                 pianoId = pianoId,
-                relative2PianoId = null,
-                relativeId = friend.manualRelationshipId,
+                pianoFriendId = null,
+                manualRelationshipId = friend.manualRelationshipId,
                 reportDate = getReportDate()
             )
         }
@@ -107,7 +107,7 @@ class CompatibilityInnerPageViewModel(application: Application) : AndroidViewMod
      * nothing is emitted and no error is raised.
      */
     fun fetchFriend(friendId: Int) {
-        repository!!.getCompatiblityInvites(pianoId = PianoRequestBody(pianoId = pianoId))
+        repository!!.getCompatiblityInvites(request = PianoRequestBody(pianoUserUid = pianoId))
             .subscribeOn(Schedulers.io())
             .observeOn(AndroidSchedulers.mainThread())
             .map { it.friends }

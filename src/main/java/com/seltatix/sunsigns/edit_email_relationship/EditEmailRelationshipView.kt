@@ -54,7 +54,7 @@ class EditEmailRelationshipView : AppCompatActivity(),
         // here.
         friend = intent.getParcelableExtra(EDIT_EMAIL_RELATIONSHIP_FRIEND_KEY_EXTRA)!!
 
-        viewModel.setFriend(friend)
+        viewModel.friend = friend
         binding.tvName.text = friend.name
         binding.tvEmail.text = friend.email
 
@@ -71,7 +71,7 @@ class EditEmailRelationshipView : AppCompatActivity(),
 
         friend.relationshipTypeId.toString()
         // Read once per creation; remove and update both send this id.
-        pianoId= Storage.getInstance(this).getUserPianoId()
+        pianoId= Storage.getInstance(this).userPianoId
         observeData()
 
 
@@ -102,7 +102,7 @@ class EditEmailRelationshipView : AppCompatActivity(),
         // picked type.
         friend.relationshipTypeId = relationshipType
 
-        viewModel.setSetRelationshipType(relationshipType)
+        viewModel.setRelationshipType = relationshipType
     }
 
     override fun onRemoveRelationshipClick(view: View) {

@@ -46,10 +46,10 @@ class EditEmailRelationshipViewModel(application: Application) : AndroidViewMode
         // Set before the request; both the success and the error callback reset it to false.
         _eventProgressVisibility.value = true
         val request = CompatibilityRelationshipAcceptDeclineRequest(
-            requestId =  pianoUserUid,
-            friendRequestId = friendsPianoUserId,
-            statusId = relationshipStatusId,
-            relationTypeId = relationshipTypeId,
+            pianoUserUid =  pianoUserUid,
+            friendsPianoUserId = friendsPianoUserId,
+            relationshipStatusId = relationshipStatusId,
+            relationshipTypeId = relationshipTypeId,
             nickName = nickName)
         // Network work runs on the io scheduler; results are delivered on the main thread because
         // LiveData.value may only be set there.
@@ -69,10 +69,10 @@ class EditEmailRelationshipViewModel(application: Application) : AndroidViewMode
     fun removeRelationship(pianoUserUid: String, friendsPianoUserId: Int, relationshipTypeId: Int?, nickName: String){
         _eventProgressVisibility.value = true
         val request = CompatibilityRelationshipAcceptDeclineRequest(
-            requestId =  pianoUserUid,
-            friendRequestId = friendsPianoUserId,
-            statusId = 4,
-            relationTypeId = relationshipTypeId,
+            pianoUserUid =  pianoUserUid,
+            friendsPianoUserId = friendsPianoUserId,
+            relationshipStatusId = 4,
+            relationshipTypeId = relationshipTypeId,
         nickName = nickName)
         horoscopeService?.updateCompatibilityRelationship(request)?.subscribeOn(Schedulers.io())
             ?.observeOn(AndroidSchedulers.mainThread())?.subscribe( {

@@ -57,7 +57,7 @@ class DailyTransitView : Fragment() {
 
         storage = Storage.getInstance(view.context)
 
-        viewPager = view.findViewById(R.id.transit_view_pager_2)
+        viewPager = view.findViewById<ViewPager2>(R.id.transit_view_pager_2)!!
 
         viewModel = ViewModelProviders.of(this).get(DailyTransitViewModel::class.java)
         viewModel.fetchTransits()

@@ -77,9 +77,9 @@ class ViewRelationshipViewModel(application: Application) :
         val request = CompatibilityRelationshipAcceptDeclineRequest(
             pianoId,
             friend?.pianoUserId!!,
-            statusId = 4,
-            relationshipId = friend?.relationshipTypeId!!,
-            note = friend?.nickName ?: ""
+            relationshipStatusId = 4,
+            relationshipTypeId = friend?.relationshipTypeId!!,
+            nickName = friend?.nickName ?: ""
         )
 
         repository?.updateCompatibilityRelationship(request)
