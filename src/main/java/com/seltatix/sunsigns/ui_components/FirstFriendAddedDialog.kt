@@ -27,7 +27,7 @@ class FirstFriendAddedDialog(val listener: FirstFriendAddedListener) : DialogFra
         val view = inflater.inflate(R.layout.dialog_first_friend_added, null)
         builder.setView(view)
 
-        view.findViewById<Button>(R.id.btnComplete).setOnClickListener {
+        view.findViewById<Button>(R.id.btnComplete)!!.setOnClickListener {
             listener.onCompleteClick()
             // The listener is called before dismiss, so it runs while the dialog is still showing.
             dismiss()

@@ -35,7 +35,7 @@ class RelationshipPickerDialog(val listener: OnRelationshipSetListener) : Dialog
         val builder = AlertDialog.Builder(activity!!)
         val inflater = activity!!.layoutInflater
         val view = inflater.inflate(R.layout.dialog_relationship_picker, null)
-        val relationshipPicker = view.findViewById<NumberPicker>(R.id.relationshipPicker)
+        val relationshipPicker = view.findViewById<NumberPicker>(R.id.relationshipPicker)!!
 
         // Without wrapping, scrolling stops at Love and at Other.
         relationshipPicker.wrapSelectorWheel = false

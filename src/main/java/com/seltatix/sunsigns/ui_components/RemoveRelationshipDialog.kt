@@ -27,11 +27,11 @@ class RemoveRelationshipDialog(val listener: RemoveRelationshipListener) : Dialo
                 inflater.inflate(R.layout.dialog_remove_relationship, null)
         // The listener runs before dismiss; cancel and back press close the dialog without calling
         // the listener.
-        dialogView.findViewById<FrameLayout>(R.id.btnDelete).setOnClickListener {
+        dialogView.findViewById<FrameLayout>(R.id.btnDelete)!!.setOnClickListener {
             listener.onRemoveRelationship()
             dismiss()
         }
-        dialogView.findViewById<FrameLayout>(R.id.btnCancel).setOnClickListener {
+        dialogView.findViewById<FrameLayout>(R.id.btnCancel)!!.setOnClickListener {
             dismiss()
         }
 

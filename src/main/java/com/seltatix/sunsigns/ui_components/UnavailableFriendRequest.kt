@@ -28,11 +28,11 @@ class UnavailableFriendRequest(
         val inflater = requireActivity().layoutInflater
         val dialogView =
             inflater.inflate(R.layout.dialog_unavailable_friend_request, null)
-        dialogView.findViewById<Button>(R.id.btn_send_invite).setOnClickListener {
+        dialogView.findViewById<Button>(R.id.btn_send_invite)!!.setOnClickListener {
             listener.onSendInvite()
             dismiss()
         }
-        dialogView.findViewById<Button>(R.id.btn_cancel).setOnClickListener {
+        dialogView.findViewById<Button>(R.id.btn_cancel)!!.setOnClickListener {
             // Only this button reports a cancel. Back press or an outside touch dismisses without
             // calling onCancel.
             listener.onCancel()
