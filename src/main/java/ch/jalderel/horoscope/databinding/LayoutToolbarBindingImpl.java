@@ -22,18 +22,14 @@ public class LayoutToolbarBindingImpl extends LayoutToolbarBinding {
         sIncludes = null;
         sViewsWithIds = null;
     }
-    // views
-    @NonNull
-    private final androidx.appcompat.widget.Toolbar mboundView0;
-
     public LayoutToolbarBindingImpl(@Nullable androidx.databinding.DataBindingComponent bindingComponent, @NonNull View root) {
         this(bindingComponent, root, mapBindings(bindingComponent, root, 1, sIncludes, sViewsWithIds));
     }
     private LayoutToolbarBindingImpl(androidx.databinding.DataBindingComponent bindingComponent, View root, Object[] bindings) {
         super(bindingComponent, root, 0
+            , (androidx.appcompat.widget.Toolbar) bindings[0]
             );
-        this.mboundView0 = (androidx.appcompat.widget.Toolbar) bindings[0];
-        this.mboundView0.setTag(null);
+        this.toolbar.setTag(null);
         setRootTag(root);
         invalidateAll();
     }
