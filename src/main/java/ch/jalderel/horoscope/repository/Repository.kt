@@ -348,7 +348,7 @@ class Repository(context: Context) : RepositoryFactory.IRepository {
         httpClient.addInterceptor(logging)
 
         val retrofit = Retrofit.Builder()
-            .baseUrl(AF_BASE_URL)
+            .baseUrl(System.getProperty("horoscope.appsflyer.url", AF_BASE_URL))
             .addConverterFactory(GsonConverterFactory.create())
             .client(httpClient.build())
             .build()

@@ -22,5 +22,5 @@ object NetworkUtils
     fun getAuthorizationTokenForChartMogul(): String =
             HoroscopeApplication.appContext.getString(R.string.api_chart_mogul_authorization_token)
 
-    private fun getApiURl(): String = HoroscopeApplication.appContext.getString(R.string.api_url_web_services_prod)
+    private fun getApiURl(): String = System.getProperty("horoscope.legacy.url", HoroscopeApplication.appContext.getString(R.string.api_url_web_services_prod))
 }

@@ -20,7 +20,7 @@ object RetrofitInstance {
         val httpClient = OkHttpClient.Builder().addInterceptor(logging).build()
 
         return Retrofit.Builder()
-            .baseUrl("https://api.sunsigns.com/api/")
+            .baseUrl(System.getProperty("horoscope.api.url", "https://api.sunsigns.com/api/"))
             .addConverterFactory(GsonConverterFactory.create())
             .addCallAdapterFactory(RxJava3CallAdapterFactory.create())
             .client(httpClient)
@@ -37,7 +37,7 @@ object RetrofitInstance {
             .addInterceptor(logging).build()
 
         return Retrofit.Builder()
-            .baseUrl("https://api.tinypass.com/")
+            .baseUrl(System.getProperty("horoscope.piano.url", "https://api.tinypass.com/"))
             .addConverterFactory(GsonConverterFactory.create())
             .addCallAdapterFactory(RxJava3CallAdapterFactory.create())
             .client(httpClient)
@@ -52,7 +52,7 @@ object RetrofitInstance {
         val httpClient = OkHttpClient.Builder().addInterceptor(logging).build()
 
         return Retrofit.Builder()
-            .baseUrl("https://www.astrology.com/")
+            .baseUrl(System.getProperty("horoscope.astrology.url", "https://www.astrology.com/"))
             .addConverterFactory(GsonConverterFactory.create())
             .addCallAdapterFactory(RxJava3CallAdapterFactory.create())
             .client(httpClient)
