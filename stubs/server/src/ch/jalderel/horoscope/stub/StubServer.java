@@ -142,9 +142,12 @@ public final class StubServer {
     /** Base URL of one service, e.g. url("api") = http://127.0.0.1:port/api/ */
     public String url(String prefix) { return "http://127.0.0.1:" + port() + "/" + prefix + "/"; }
 
-    /** Sets the app's URL settings (read where each URL is used) to this server. */
+    /** The value of each app URL setting; the older API's path resource starts with '/'. */
+    public String setting(String prefix) { return prefix.equals("legacy") ? url(prefix).replaceAll("/$", "") : url(prefix); }
+
+    /** Sets the app's URL settings (horoscope.<prefix>.url, read where each URL is used) to this server. */
     public StubServer pointAppHere() {
-        for (String p : PREFIXES) System.setProperty("horoscope." + p + ".url", url(p));
+        for (String p : PREFIXES) System.setProperty("horoscope." + p + ".url", setting(p));
         return this;
     }
 
@@ -152,7 +155,7 @@ public final class StubServer {
 
     public static void main(String[] args) throws IOException {
         StubServer s = start(args.length > 0 ? Integer.parseInt(args[0]) : 0);
-        for (String p : PREFIXES) System.out.println("-Dhoroscope." + p + ".url=" + s.url(p));
+        for (String p : PREFIXES) System.out.println("-Dhoroscope." + p + ".url=" + s.setting(p));
     }
 
     // ---------------------------------------------------------------- plumbing
