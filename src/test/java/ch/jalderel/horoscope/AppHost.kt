@@ -1,0 +1,126 @@
+package ch.jalderel.horoscope
+
+import android.app.Activity
+import android.content.Intent
+import android.graphics.Bitmap
+import android.graphics.Canvas
+import android.net.ConnectivityManager
+import android.net.NetworkCapabilities
+import android.os.Looper
+import android.view.View
+import android.view.ViewGroup
+import android.widget.EditText
+import android.widget.TextView
+
+import org.robolectric.Robolectric
+import org.robolectric.RuntimeEnvironment
+import org.robolectric.Shadows.shadowOf
+import org.robolectric.android.controller.ActivityController
+import org.robolectric.shadows.ShadowNetworkCapabilities
+
+import java.io.File
+import java.time.Duration
+
+/**
+ * What a device does around the app, for the start harness and the tests: starts the activities
+ * the app asks for, keeps their stack, delivers a connected wifi network to the app's network
+ * callbacks, runs the main looper while the app's worker threads and requests finish, and reads
+ * or taps the screen the user sees.
+ */
+class AppHost {
+    val app: HoroscopeApplication get() = RuntimeEnvironment.getApplication() as HoroscopeApplication
+    private val stack = ArrayDeque<ActivityController<out Activity>>()
+    private val notified = HashSet<ConnectivityManager.NetworkCallback>()
+    val top: Activity get() = stack.last().get()
+
+    init {
+        val cm = app.getSystemService(ConnectivityManager::class.java)
+        shadowOf(cm).setNetworkCapabilities(cm.activeNetwork, ShadowNetworkCapabilities.newInstance()
+            .also { shadowOf(it).addTransportType(NetworkCapabilities.TRANSPORT_WIFI) })
+    }
+
+    /** Starts the manifest's launcher activity, as the home screen does. */
+    fun launch(): AppHost = start(app.packageManager.getLaunchIntentForPackage(app.packageName)!!)
+
+    fun start(intent: Intent): AppHost {
+        stack.lastOrNull()?.pause()?.stop()
+        @Suppress("UNCHECKED_CAST")
+        val cls = Class.forName(intent.component!!.className) as Class<Activity>
+        stack.addLast(Robolectric.buildActivity(cls, intent).setup())
+        return this
+    }
+
+    /** Lets the app run for about [millis]: looper, animations, threads, network answers. */
+    fun settle(millis: Long = 300): AppHost {
+        val end = System.currentTimeMillis() + millis
+        do {
+            Thread.sleep(20)
+            shadowOf(Looper.getMainLooper()).idleFor(Duration.ofMillis(50))
+            connectNetwork()
+            while (true) start(shadowOf(app).nextStartedActivity ?: break)
+            while (stack.size > 1 && top.isFinishing) {
+                stack.removeLast().pause().stop().destroy()
+                stack.last().restart().resume()
+            }
+        } while (System.currentTimeMillis() < end)
+        return this
+    }
+
+    /** Waits until [condition] holds, for at most [millis]. */
+    fun until(millis: Long = 10_000, condition: () -> Boolean): Boolean {
+        val end = System.currentTimeMillis() + millis
+        while (!condition()) {
+            if (System.currentTimeMillis() > end) return false
+            settle(100)
+        }
+        return true
+    }
+
+    /** A registered network callback hears of the connected network once, as on a device. */
+    private fun connectNetwork() {
+        val cm = app.getSystemService(ConnectivityManager::class.java)
+        for (callback in shadowOf(cm).networkCallbacks) {
+            if (notified.add(callback)) callback.onAvailable(cm.activeNetwork!!)
+        }
+    }
+
+    fun back(): AppHost {
+        top.onBackPressed()
+        return settle()
+    }
+
+    fun tap(target: String): AppHost {
+        val view = find(target) ?: error("nothing to tap: $target on ${top.javaClass.simpleName}")
+        view.performClick()
+        return settle()
+    }
+
+    fun type(target: String, text: String): AppHost {
+        (find(target) as EditText).setText(text)
+        return settle(100)
+    }
+
+    private fun views(v: View): Sequence<View> =
+        if (v is ViewGroup) sequenceOf(v) + (0 until v.childCount).asSequence().flatMap { views(v.getChildAt(it)) }
+        else sequenceOf(v)
+
+    /** A shown view by id name, else a shown text view by its text. */
+    fun find(target: String): View? {
+        val root = top.window.decorView
+        val id = app.resources.getIdentifier(target, "id", app.packageName)
+        return views(root).firstOrNull { id != 0 && it.id == id && it.isShown }
+            ?: views(root).filterIsInstance<TextView>().firstOrNull { it.isShown && it.text.toString().equals(target, true) }
+    }
+
+    /** The texts the user sees, top to bottom. */
+    fun texts(): List<String> = views(top.window.decorView).filterIsInstance<TextView>()
+        .filter { it.isShown && it.text.isNotEmpty() }.map { it.text.toString() }.toList()
+
+    fun screenshot(file: File) {
+        val root = top.window.decorView
+        val bmp = Bitmap.createBitmap(root.width.coerceAtLeast(1), root.height.coerceAtLeast(1), Bitmap.Config.ARGB_8888)
+        root.draw(Canvas(bmp))
+        file.parentFile.mkdirs()
+        file.outputStream().use { bmp.compress(Bitmap.CompressFormat.PNG, 100, it) }
+    }
+}

@@ -1,0 +1,51 @@
+package ch.jalderel.horoscope
+
+import ch.jalderel.horoscope.stub.StubServer
+
+import org.junit.Test
+import org.junit.runner.RunWith
+import org.robolectric.RobolectricTestRunner
+import org.robolectric.annotation.Config
+import org.robolectric.annotation.GraphicsMode
+
+import java.io.File
+
+/**
+ * The start, not a test (its name keeps it out of `mvn test`):
+ * `mvn test -Dtest=AppStart -Dsteps=steps/welcome.txt` starts the replacement server, runs the app
+ * from its launcher and performs the steps of the file, printing the visible texts and saving
+ * target/screens/NN.png after each.
+ */
+@RunWith(RobolectricTestRunner::class)
+@GraphicsMode(GraphicsMode.Mode.NATIVE)
+@Config(qualifiers = "w360dp-h640dp-xhdpi")
+class AppStart {
+    @Test
+    fun run() {
+        val server = StubServer.start(0).pointAppHere()
+        try {
+            val host = AppHost().launch().settle()
+            show(host, 0, "start")
+            val steps = System.getProperty("steps")?.let { File(it).readLines() } ?: emptyList()
+            steps.map { it.trim() }.filter { it.isNotEmpty() && !it.startsWith("#") }.forEachIndexed { i, line ->
+                val (cmd, arg) = line.split(Regex("\\s+"), 2).let { it[0] to it.getOrElse(1) { "" } }
+                when (cmd) {
+                    "tap" -> host.tap(arg)
+                    "type" -> arg.split(Regex("\\s+"), 2).let { host.type(it[0], it.getOrElse(1) { "" }) }
+                    "back" -> host.back()
+                    "wait" -> host.settle(arg.toLongOrNull() ?: 2000)
+                    else -> error("unknown step: $line")
+                }
+                show(host, i + 1, line)
+            }
+        } finally {
+            server.stop()
+        }
+    }
+
+    private fun show(host: AppHost, n: Int, label: String) {
+        println("---- %02d %s [%s]".format(n, label, host.top.javaClass.simpleName))
+        host.texts().forEach { println("  $it") }
+        host.screenshot(File("target/screens/%02d.png".format(n)))
+    }
+}
