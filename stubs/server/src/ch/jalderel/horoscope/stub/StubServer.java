@@ -564,15 +564,15 @@ public final class StubServer {
 
     /** Annual texts with "%s" for the sign name; the paragraph shapes follow the app's parsers. */
     private Map<String, Object> annual(int sign, int year, boolean chinese) {
-        String y = String.valueOf(year), who = chinese ? "the year of the " + CHINESE[chineseOfYear(year)] : y;
         String[] yearElement = {"Metal", "Metal", "Water", "Water", "Wood", "Wood", "Fire", "Fire", "Earth", "Earth"};
+        String y = String.valueOf(year), who = chinese ? y + ", the year of the " + yearElement[year % 10] + " " + CHINESE[chineseOfYear(year)] : y;
         BiFunction<String, Integer, String> t = (topic, seed) -> chinese
-                ? text(CHINESE[Math.floorMod(sign, 12)], "the " + yearElement[year % 10] + " energy of " + who + " around you", sign, topic, who, seed)
+                ? text(CHINESE[Math.floorMod(sign, 12)], "the " + yearElement[year % 10] + " element of the year", sign, topic, who, seed)
                 : text(sign, topic, who, seed);
         String first = chinese || year < 2021 ? "<p>%s in " + who + "</p>" : "";
         List<String> dates = new ArrayList<>();
         for (int k = 0; k < 3; k++) {
-            LocalDateTime fm = fullMoonFrom(LocalDate.of(year, 1 + (sign + 4 * k) % 12, 1));
+            LocalDateTime fm = fullMoonFrom(LocalDate.of(year, 1 + (Math.floorMod(sign, 4) + 4 * k), 1));
             dates.add(fm.getMonth().getDisplayName(TextStyle.FULL, Locale.US) + " " + fm.getDayOfMonth());
         }
         return m("overview", first + t.apply("The year", 0) + t.apply("The year ahead", 1),
