@@ -1,18 +1,37 @@
 package ch.jalderel.horoscope
 
+import androidx.fragment.app.FragmentActivity
+
 import ch.jalderel.horoscope.model.AuthData
+import ch.jalderel.horoscope.stub.StubServer
 import ch.jalderel.horoscope.util.Utils
 
+import com.google.android.material.bottomnavigation.BottomNavigationView
+import com.seltatix.sunsigns.main.HomeActivity
 import com.seltatix.sunsigns.model.PianoUserResponse
+import com.seltatix.sunsigns.on_boarding.OnBoardingView
+import com.seltatix.sunsigns.on_boarding_welcome.WelcomeView
 
+import org.junit.After
 import org.junit.Assert.assertEquals
+import org.junit.Assert.assertTrue
+import org.junit.Before
 import org.junit.Test
 import org.junit.runner.RunWith
 import org.robolectric.RobolectricTestRunner
 
-/** J1: the launch goes by the profile state that the stored profile gives. */
+/** J1: the launcher opens onboarding for a new user and Home for a stored profile. */
 @RunWith(RobolectricTestRunner::class)
 class LaunchTest : AppTestBase() {
+    private lateinit var server: StubServer
+
+    @Before
+    fun startServer() {
+        server = StubServer.start(0).pointAppHere()
+    }
+
+    @After
+    fun stopServer() = server.stop()
 
     @Test
     fun profileStateFollowsTheStoredProfile() {
@@ -31,6 +50,37 @@ class LaunchTest : AppTestBase() {
         storage.storeUserInfo(user(dateOfBirth = null, placeOfBirth = null))
         assertEquals(Utils.INCOMPLETE_BIRTH_CHART, Utils.getUserProfileState(storage))
     }
+
+    @Test
+    fun newUserGetsTheWelcomeScreen() {
+        val host = AppHost().launch()
+        assertTrue(host.until { host.top is OnBoardingView })
+        assertTrue(host.until { visibleFragment(host) is WelcomeView })
+        assertTrue(host.texts().isNotEmpty())
+    }
+
+    @Test
+    fun returningUserLandsOnHomeWithItsTabs() {
+        storage.storeUserInfo(user(dateOfBirth = "1990-05-17T08:30:00", placeOfBirth = "Bern"))
+        val host = AppHost().launch()
+        assertTrue(host.until { host.top is HomeActivity })
+        val tabs = host.top.findViewById<BottomNavigationView>(R.id.btnNavigationView)!!
+        val expected = mapOf(
+            R.id.action_home to "HomeFragment", R.id.action_birth_chart to "FreeBirthChartFragment",
+            R.id.action_more to "ComingSoonCarouselView", R.id.action_tarot to "TarotFragment",
+            R.id.action_transits to "DailyTransitView"
+        )
+        for ((tab, screen) in expected.entries.reversed()) {
+            tabs.selectedItemId = tab
+            assertTrue(screen, host.until { host.top !is HomeActivity || contentFragment(host) == screen })
+        }
+    }
+
+    private fun visibleFragment(host: AppHost) = (host.top as FragmentActivity).supportFragmentManager
+        .fragments.flatMap { it.childFragmentManager.fragments }.firstOrNull()
+
+    private fun contentFragment(host: AppHost) = (host.top as FragmentActivity).supportFragmentManager
+        .findFragmentById(R.id.contentFrameLayout)?.javaClass?.simpleName
 
     private fun user(dateOfBirth: String?, placeOfBirth: String?) = PianoUserResponse(
         42, "piano-42", "rc-42", "crc", 2, 0, "ann@example.org", "Ann", "Lee", "Female",
