@@ -2,6 +2,7 @@ package ch.jalderel.horoscope
 
 import androidx.fragment.app.FragmentActivity
 
+import ch.jalderel.horoscope.activity.BaseActivity
 import ch.jalderel.horoscope.model.AuthData
 import ch.jalderel.horoscope.stub.StubServer
 import ch.jalderel.horoscope.util.Utils
@@ -11,6 +12,7 @@ import com.seltatix.sunsigns.main.HomeActivity
 import com.seltatix.sunsigns.model.PianoUserResponse
 import com.seltatix.sunsigns.on_boarding.OnBoardingView
 import com.seltatix.sunsigns.on_boarding_welcome.WelcomeView
+import com.urbanairship.UAirship
 
 import org.junit.After
 import org.junit.Assert.assertEquals
@@ -74,6 +76,16 @@ class LaunchTest : AppTestBase() {
             tabs.selectedItemId = tab
             assertTrue(screen, host.until { host.top !is HomeActivity || contentFragment(host) == screen })
         }
+    }
+
+    /** J3: the subscription check at the start answers unpaid, and the user stays a free one. */
+    @Test
+    fun billingCheckLeavesAFreeUser() {
+        storage.storeUserInfo(user(dateOfBirth = "1990-05-17T08:30:00", placeOfBirth = "Bern"))
+        val host = AppHost().launch()
+        assertTrue(host.until { host.top is HomeActivity })
+        assertTrue(host.until { BaseActivity.SUBSCRIPTION_CANCELED_TAG in UAirship.shared().channel.tags })
+        assertEquals("", storage.subscriptionId)
     }
 
     private fun visibleFragment(host: AppHost) = (host.top as FragmentActivity).supportFragmentManager
