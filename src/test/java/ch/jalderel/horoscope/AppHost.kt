@@ -16,6 +16,7 @@ import org.robolectric.Robolectric
 import org.robolectric.RuntimeEnvironment
 import org.robolectric.Shadows.shadowOf
 import org.robolectric.android.controller.ActivityController
+import org.robolectric.shadows.ShadowDialog
 import org.robolectric.shadows.ShadowNetworkCapabilities
 
 import java.io.File
@@ -59,7 +60,11 @@ class AppHost {
             connectNetwork()
             while (true) start(shadowOf(app).nextStartedActivity ?: break)
             while (stack.size > 1 && top.isFinishing) {
-                stack.removeLast().pause().stop().destroy()
+                val finished = stack.removeLast()
+                finished.pause().stop().destroy()
+                // The result goes back to the screen that asked for it (none if it only started it).
+                val result = shadowOf(finished.get())
+                runCatching { shadowOf(top).receiveResult(finished.intent, result.resultCode, result.resultIntent) }
                 stack.last().restart().resume()
             }
         } while (System.currentTimeMillis() < end)
@@ -104,20 +109,25 @@ class AppHost {
         if (v is ViewGroup) sequenceOf(v) + (0 until v.childCount).asSequence().flatMap { views(v.getChildAt(it)) }
         else sequenceOf(v)
 
-    /** A shown view by id name, else a shown text view by its text. */
+    /** The window in front: a showing dialog's, else the top activity's. */
+    private fun frontRoot(): View =
+        ShadowDialog.getLatestDialog()?.takeIf { it.isShowing }?.window?.decorView ?: top.window.decorView
+
+    /** A shown view by id name (the app's, else the platform's), else a shown text view by its text. */
     fun find(target: String): View? {
-        val root = top.window.decorView
+        val root = frontRoot()
         val id = app.resources.getIdentifier(target, "id", app.packageName)
+            .takeIf { it != 0 } ?: app.resources.getIdentifier(target, "id", "android")
         return views(root).firstOrNull { id != 0 && it.id == id && it.isShown }
             ?: views(root).filterIsInstance<TextView>().firstOrNull { it.isShown && it.text.toString().equals(target, true) }
     }
 
     /** The texts the user sees, top to bottom. */
-    fun texts(): List<String> = views(top.window.decorView).filterIsInstance<TextView>()
+    fun texts(): List<String> = views(frontRoot()).filterIsInstance<TextView>()
         .filter { it.isShown && it.text.isNotEmpty() }.map { it.text.toString() }.toList()
 
     fun screenshot(file: File) {
-        val root = top.window.decorView
+        val root = frontRoot()
         val bmp = Bitmap.createBitmap(root.width.coerceAtLeast(1), root.height.coerceAtLeast(1), Bitmap.Config.ARGB_8888)
         root.draw(Canvas(bmp))
         file.parentFile.mkdirs()
