@@ -206,7 +206,7 @@ class ZodiacSignPresenter(val activity: Activity) : ZodiacSignVPContract.Present
     override fun setZodiacSign(zodiacSign: Int) {
         view?.showProgressBar()
         profile.sunSign = zodiacSign
-        // zodiacSign must be a valid index into both horoscopeSelectorList and horoscopeList.
+        // zodiacSign must be a valid index into horoscopeSelectorList.
         profile.zodiacSign = (HoroscopeData.getInstance(activity).horoscopeSelectorList[zodiacSign] as HoroscopeSign).name
         setUAirship(zodiacSign)
         storage.signId = zodiacSign
@@ -230,7 +230,7 @@ class ZodiacSignPresenter(val activity: Activity) : ZodiacSignVPContract.Present
         // add nothing.
         if (storage.uAirshipTag == -1) {
             storage.uAirshipTag = zodiacSign
-            val horoscopeSignName = (HoroscopeData.getInstance(activity).horoscopeList[zodiacSign] as HoroscopeSign).name
+            val horoscopeSignName = (HoroscopeData.getInstance(activity).horoscopeSelectorList[zodiacSign] as HoroscopeSign).name
             UAirship.shared().channel.editTags().addTag(horoscopeSignName).apply()
         }
 

@@ -1,7 +1,8 @@
 /*
  * The app's own Application as Robolectric (the app's host here) runs it, with what a device does
  * first: the permissions that the manifest requests are granted, the manifest's content providers
- * are created before Application.onCreate, and the AndroidKeyStore stand-in is registered.
+ * are created before Application.onCreate, and the AndroidKeyStore stand-in is registered. The VM
+ * is named as on a device, so that Retrofit answers enqueued calls on the main thread there too.
  */
 package ch.jalderel.horoscope.host;
 
@@ -18,6 +19,7 @@ import org.robolectric.Shadows;
 public class HostApplication extends HoroscopeApplication {
     @Override
     public void onCreate() {
+        System.setProperty("java.vm.name", "Dalvik");
         AndroidKeyStoreStandIn.install();
         try {
             PackageInfo info = getPackageManager().getPackageInfo(getPackageName(),
