@@ -26,6 +26,7 @@ import com.seltatix.sunsigns.model.PianoRequestBody
 import com.seltatix.sunsigns.model.PianoUserResponse
 import com.seltatix.sunsigns.model.Profile
 import com.seltatix.sunsigns.sign_in_create_account.SignInCreateAccountView
+import com.seltatix.sunsigns.ui_components.ResumeSignUpDialogV2
 import com.seltatix.sunsigns.view_manual_relationship.ViewManualRelationshipView
 import com.synnapps.carouselview.CarouselView
 
@@ -157,7 +158,10 @@ class CompatibilityTest : AppTestBase() {
         compatibilityTab(host)
         swipeTo(host, 2)
         host.tap("btnAddRelationship")
-        seen(host) { dialog() != null }
+        seen(host) {
+            (host.top as HomeActivity).supportFragmentManager.findFragmentById(R.id.contentFrameLayout)!!
+                .childFragmentManager.findFragmentByTag("DialogBirthChartRegister") is ResumeSignUpDialogV2
+        }
 
         // Complete profile: adding friends opens the add-relationship graph; skip returns Home.
         storage.storeUserInfo(user("bob@example.org", "Bob"))
@@ -187,7 +191,7 @@ class CompatibilityTest : AppTestBase() {
         tapInRow(host, "rvFriendRequests", "Bob", "btnAccept")
         seen(host) { list(ann).friends.any { it.firstName == "Bob" } && host.texts().count { it.contains("Bob") } == 1 }
         tapInRow(host, "rvFriendRequests", "Cy", "btnDecline")
-        seen(host) { "Cy" !in host.texts() }
+        seen(host) { host.texts().none { it.startsWith("Cy") } }
         assertTrue(list(ann).friendRequests.none { it.firstName == "Cy" })
 
         // The love filter shows Eve alone.
@@ -223,8 +227,9 @@ class CompatibilityTest : AppTestBase() {
         search(host, "bob@example.org")
         seen(host) { host.find("btnAddFriend") != null && host.texts().contains("Bob ") }
         host.tap("btnAddFriend")
-        seen(host) { list(bob).friendRequests.any { it.pianoUserId == ann.userId } }
-        dialog()?.dismiss()
+        seen(host) { list(ann).pendingInvites.any { it.pianoUserId == bob.userId && it.relationshipTypeId == 0 } }
+        assertTrue(list(bob).friendRequests.any { it.pianoUserId == ann.userId })
+        tapInDialog(host, "btnComplete")
         // An unknown address offers the mail invite and the manual adding, which is premium.
         search(host, "zed@example.org")
         seen(host) { host.find("btnInviteByEmail") != null }
