@@ -1,6 +1,7 @@
 package ch.jalderel.horoscope
 
 import android.app.Activity
+import android.content.ContextWrapper
 import android.content.Intent
 import android.graphics.Bitmap
 import android.graphics.Canvas
@@ -109,9 +110,12 @@ class AppHost {
         if (v is ViewGroup) sequenceOf(v) + (0 until v.childCount).asSequence().flatMap { views(v.getChildAt(it)) }
         else sequenceOf(v)
 
-    /** The window in front: a showing dialog's, else the top activity's. */
-    private fun frontRoot(): View =
-        ShadowDialog.getLatestDialog()?.takeIf { it.isShowing }?.window?.decorView ?: top.window.decorView
+    /** The window in front: a dialog that the top activity shows, else the activity's own. */
+    private fun frontRoot(): View {
+        val dialog = ShadowDialog.getLatestDialog()?.takeIf { it.isShowing }
+        val owner = generateSequence(dialog?.context) { (it as? ContextWrapper)?.baseContext }.firstOrNull { it is Activity }
+        return if (owner === top) dialog!!.window!!.decorView else top.window.decorView
+    }
 
     /** A shown view by id name (the app's, else the platform's), else a shown text view by its text. */
     fun find(target: String): View? {

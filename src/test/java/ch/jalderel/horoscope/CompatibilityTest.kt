@@ -116,18 +116,6 @@ class CompatibilityTest : AppTestBase() {
         host.settle()
     }
 
-    /**
-     * Android hands the result of a screen that [action] closes to the screen below; AppHost only
-     * pops it, so this delivers the result.
-     */
-    private fun returning(host: AppHost, action: () -> Unit) {
-        val child = host.top
-        action()
-        seen(host) { host.top !== child }
-        shadowOf(host.top).receiveResult(child.intent, shadowOf(child).resultCode, shadowOf(child).resultIntent)
-        host.settle()
-    }
-
     private fun textsOf(v: View): List<String> = when (v) {
         is android.widget.TextView -> listOf(v.text.toString())
         is android.view.ViewGroup -> (0 until v.childCount).flatMap { textsOf(v.getChildAt(it)) }
@@ -255,7 +243,8 @@ class CompatibilityTest : AppTestBase() {
         host.tap("etPlaceBirth")
         seen(host) { host.top.javaClass.simpleName == "AutocompleteActivity" }
         (host.top.findViewById<EditText>(android.R.id.edit)).setText("Bern")
-        returning(host) { host.top.findViewById<View>(android.R.id.button1).performClick() }
+        host.top.findViewById<View>(android.R.id.button1).performClick()
+        host.settle()
         seen(host) { "Bern" in host.texts() }
         host.tap("btnSave")
         seen(host) { list(ann).friends.any { it.name == "Max" && it.dateOfBirth!!.startsWith("1985-03-14") } }
@@ -291,7 +280,7 @@ class CompatibilityTest : AppTestBase() {
         host.tap("btnEdit")
         seen(host) { host.top is EditEmailRelationshipView }
         host.type("et_nick_name", "Bobby")
-        returning(host) { host.tap("btnUpdate") }
+        host.tap("btnUpdate")
         seen(host) { host.top is CompatibilityInnerPageView && "Bobby" in host.texts() }
         assertEquals("Bobby", list(ann).friends.first { it.firstName == "Bob" }.nickName)
         host.back()
