@@ -1,0 +1,243 @@
+package ch.jalderel.horoscope
+
+import android.content.Intent
+import android.net.Uri
+import android.os.Looper
+import android.text.Spanned
+import android.text.style.ClickableSpan
+import android.view.View
+import android.webkit.WebView
+import android.widget.TextView
+
+import androidx.fragment.app.FragmentActivity
+import androidx.viewpager.widget.ViewPager
+
+import ch.jalderel.horoscope.activity.BaseActivity
+import ch.jalderel.horoscope.activity.WebViewActivity
+import ch.jalderel.horoscope.model.AuthData
+import ch.jalderel.horoscope.model.Orders
+import ch.jalderel.horoscope.repository.Repository
+import ch.jalderel.horoscope.repository.RepositoryFactory
+import ch.jalderel.horoscope.repository.network.NetworkHandler
+import ch.jalderel.horoscope.repository.network.RetrofitInstance
+import ch.jalderel.horoscope.repository.network.error.NetworkError
+import ch.jalderel.horoscope.repository.network.interfaces.ResultListener
+import ch.jalderel.horoscope.stub.StubServer
+
+import com.android.billingclient.api.BillingClient.BillingResponseCode
+import com.android.billingclient.api.BillingResult
+import com.android.billingclient.api.Purchase
+import com.google.firebase.messaging.RemoteMessage
+import com.seltatix.sunsigns.account.AccountView
+import com.seltatix.sunsigns.compatibility.CompatibilityView
+import com.seltatix.sunsigns.compatibiliy_inner_page.CompatibilityInnerPageView
+import com.seltatix.sunsigns.faq.FaqActivity
+import com.seltatix.sunsigns.fcm.HoroscopeMessagingService
+import com.seltatix.sunsigns.main.HomeActivity
+import com.seltatix.sunsigns.model.PianoUserResponse
+import com.seltatix.sunsigns.model.Profile
+import com.seltatix.sunsigns.on_boarding.OnBoardingView
+import com.seltatix.sunsigns.subscription.SubscriptionView
+import com.urbanairship.Autopilot
+import com.urbanairship.UAirship
+import com.urbanairship.push.NotificationInfo
+
+import org.junit.After
+import org.junit.Assert.assertEquals
+import org.junit.Assert.assertTrue
+import org.junit.Before
+import org.junit.Test
+import org.junit.runner.RunWith
+import org.robolectric.Robolectric
+import org.robolectric.RobolectricTestRunner
+import org.robolectric.Shadows.shadowOf
+
+/** J27 subscription, J28 profile, J29 settings and FAQ, J2 push and deep links. */
+@RunWith(RobolectricTestRunner::class)
+class AccountPushTest : AppTestBase() {
+    private lateinit var server: StubServer
+    private val api get() = RetrofitInstance.horoscopeServiceInstance()
+
+    @Before
+    fun startServer() {
+        server = StubServer.start(0).pointAppHere()
+        freshProcess()
+    }
+
+    @After
+    fun stopServer() = server.stop()
+
+    @Test
+    fun goPremiumShowsThePlansAndBillingAnswersUnpaid() {
+        storage.storeUserInfo(user())
+        val host = AppHost().launch()
+        val goPremium = app.getString(R.string.part_b_go_premium)
+        assertTrue(host.until { host.top is HomeActivity && host.find(goPremium) != null })
+        (host.find(goPremium)!!.parent as View).performClick()
+        assertTrue(host.until { host.top is SubscriptionView })
+        assertTrue(host.texts().containsAll(listOf("Annual plan", "Monthly plan", "Try premium free")))
+        host.tap("layoutMonthlyPlan")
+        assertEquals(app.getColor(R.color.white), (host.find("tvMonthlyLabel") as TextView).currentTextColor)
+        host.tap("btnTryPremiumFree").settle(1000)
+        assertTrue(host.top is SubscriptionView)
+        assertEquals("", storage.subscriptionToken)
+    }
+
+    /** Billing answers paid only here: the test hands the screen a purchase and its acknowledgement. */
+    @Test
+    fun completedPurchaseStoresTheSubscriptionAndSyncsTheOrders() {
+        val device = legacyDevice()
+        storage.storeUserInfo(serverUser("ann@example.org", id = device.uniqueId, crc = device.userCRC))
+        storage.setUserData(device)
+        val host = AppHost().start(SubscriptionView.getLaunchIntent(app)).settle()
+        host.tap("btnTryPremiumFree")
+        val view = host.top as SubscriptionView
+        val ok = BillingResult.newBuilder().setResponseCode(BillingResponseCode.OK).build()
+        val json = """{"orderId":"GPA.1","packageName":"${app.packageName}","productId":"annual_2019",
+            "purchaseTime":${System.currentTimeMillis()},"purchaseState":0,"purchaseToken":"token-1","acknowledged":false}"""
+        view.onPurchasesUpdated(ok, listOf(Purchase(json, "signature")))
+        view.onAcknowledgePurchaseResponse(ok)
+        assertEquals("annual_2019", storage.subscriptionId)
+        assertEquals("token-1", storage.subscriptionToken)
+        assertTrue(UAirship.shared().channel.tags.contains("Subscription available"))
+        assertTrue(UAirship.shared().trackedEvents.contains("purchase_subscription"))
+        assertTrue(host.until { host.top is HomeActivity })
+        // Home's post-purchase sync: update profile, get orders, insert the missing subscription orders.
+        assertTrue(host.until(20_000) { legacyOrderCount(host) > 0 })
+    }
+
+    @Test
+    fun profileShowsEditsWarnsAtTheLastChangesAndSignsOut() {
+        storage.storeUserInfo(serverUser("ann@example.org", updates = 3))
+        val host = AppHost().launch()
+        assertTrue(host.until { host.top is HomeActivity && host.find("Profile") != null })
+        host.tap("Profile")
+        assertTrue(host.until { host.top is AccountView && (host.find("tvFirstName") as TextView?)?.text.toString() == "Ann" })
+        assertTrue(host.find("layoutProfileUpdatePrompt") == null)
+        host.tap("tvEditProfile")
+        assertTrue(host.until { (host.find("editTextFirstName") as TextView?)?.text.toString() == "Ann" })
+        host.type("editTextFirstName", "Bea")
+        host.tap("maleRadioBtn").tap("btnSave")
+        assertTrue(host.until { (host.find("tvFirstName") as TextView?)?.text.toString() == "Bea" })
+        assertEquals("Male", (host.find("tvGender") as TextView).text.toString())
+        assertTrue(host.until { host.find("layoutProfileUpdatePrompt") != null })
+        assertEquals("Bea", api.getUser(storage.userPianoId).execute().body()!!.firstName)
+
+        host.tap("btnSignOut")
+        assertTrue(host.until { host.top is OnBoardingView })
+        assertEquals("", storage.userPianoId)
+        assertEquals(null, UAirship.shared().namedUser.id)
+    }
+
+    @Test
+    fun settingsOpenRatingEmailNotificationsPrivacyAndFaq() {
+        storage.storeUserInfo(user())
+        val host = AppHost().start(AccountView.getLaunchIntent(app)).settle()
+        host.top.findViewById<ViewPager>(R.id.accountViewPager)!!.currentItem = 1
+        host.settle()
+        assertEquals("Version 1.0 (1)", (host.find("tvBuild") as TextView).text.toString())
+        assertEquals(null, click(host, "tvRateAndReviewUs"))
+        assertTrue(host.find("yesBtn") != null)
+        assertEquals(Intent.ACTION_SENDTO, click(host, "tvEmailUs")!!.getParcelableExtra(Intent.EXTRA_INTENT, Intent::class.java)!!.action)
+        assertEquals("android.settings.APP_NOTIFICATION_SETTINGS", click(host, "tvAppSettings")!!.action)
+
+        host.tap("tvPrivacy")
+        assertTrue(host.top is WebViewActivity)
+        assertTrue(shadowOf(host.top.findViewById<WebView>(R.id.webView)).lastLoadedUrl.endsWith("privacy-policy"))
+        host.back()
+        host.tap("tvFaq")
+        assertTrue(host.top is FaqActivity)
+        val faq = host.find("changeInformationDescTextView") as TextView
+        (faq.text as Spanned).getSpans(0, faq.text.length, ClickableSpan::class.java).single().onClick(faq)
+        assertEquals(AccountView::class.java.name, shadowOf(app).nextStartedActivity.component!!.className)
+    }
+
+    @Test
+    fun pushAndDeepLinksOpenHomeCompatibilityAndSubscription() {
+        storage.storeUserInfo(user())
+        storage.setUserData(AuthData(uniqueId = 42, userCRC = "crc"))
+        val message = RemoteMessage.Builder("horoscope@fcm").addData("com.urbanairship.push.ALERT", "Your week ahead").build()
+        Robolectric.buildService(HoroscopeMessagingService::class.java).create().get().onMessageReceived(message)
+        val push = UAirship.shared().pushManager
+        assertEquals("Your week ahead", push.receivedMessages.single().alert)
+        assertTrue(push.notificationListener.onNotificationOpened(NotificationInfo(push.receivedMessages.single(), 1)))
+        val host = AppHost()
+        assertTrue(host.until { runCatching { host.top is HomeActivity }.getOrDefault(false) })
+
+        UAirship.shared().deepLinkListener.onDeepLink("horoscopeapp://compatibility")
+        assertTrue(host.until { contentFragment(host) is CompatibilityView })
+        UAirship.shared().deepLinkListener.onDeepLink("horoscopeapp://compatibility-report/7")
+        assertTrue(host.until { host.top is CompatibilityInnerPageView })
+        assertEquals(7, host.top.intent.getIntExtra("FRIEND_ID_KEY_EXTRA", 0))
+
+        host.start(deepLink("horoscopeapp://sub-landing"))
+        assertTrue(host.until { host.top is SubscriptionView })
+        host.start(deepLink("horoscopeapp://compatibility"))
+        assertTrue(host.until { host.top is HomeActivity && contentFragment(host) is CompatibilityView })
+    }
+
+    /**
+     * A new app process, as on a device: Airship takes off with this test's application, the
+     * Repository singleton is made anew for it, and no screen has run yet.
+     */
+    private fun freshProcess() {
+        UAirship::class.java.getDeclaredField("instance").apply { isAccessible = true }.set(null, null)
+        Autopilot.automaticTakeOff(app)
+        RepositoryFactory::class.java.getDeclaredField("repositoryInstance").apply { isAccessible = true }.set(RepositoryFactory, null)
+        BaseActivity.isAppRunning = false
+    }
+
+    /** The intent the system sends for a link, resolved through the manifest's intent filter. */
+    private fun deepLink(link: String): Intent {
+        val intent = Intent(Intent.ACTION_VIEW, Uri.parse(link)).addCategory(Intent.CATEGORY_BROWSABLE)
+        val info = app.packageManager.resolveActivity(intent, 0)!!.activityInfo
+        return intent.setClassName(info.packageName, info.name)
+    }
+
+    /** Clicks a view that starts an outside app; returns that intent before the host would take it. */
+    private fun click(host: AppHost, id: String): Intent? {
+        host.find(id)!!.performClick()
+        return shadowOf(app).nextStartedActivity.also { host.settle() }
+    }
+
+    private fun contentFragment(host: AppHost) = (host.top as? FragmentActivity)?.supportFragmentManager
+        ?.findFragmentById(R.id.contentFrameLayout)
+
+    private fun user() = PianoUserResponse(
+        42, "piano-42", "rc-42", "crc", 2, 0, "ann@example.org", "Ann", "Lee", "Female",
+        "1990-05-17T08:30:00", "Bern", "place-1", "Taurus", "Horse"
+    )
+
+    /** A complete profile on the replacement server, as the sign-up flow leaves it. */
+    private fun serverUser(email: String, updates: Int = 0, id: Int? = null, crc: String? = null): PianoUserResponse {
+        val profile = Profile(userPayLoadEmail = email).apply {
+            password = "secret1"; accountCreation = true; firstName = "Ann"; lastName = "Lee"; gender = "Female"
+            sunSign = 1; zodiacSign = "Taurus"; dateOfBirth = "1990-05-17T08:30:00"; placeOfBirth = "Bern"
+            placeId = "place-1"; this.id = id; userCRC = crc
+        }
+        val created = api.createUserProfile(profile).execute().body()!!
+        return api.updateUserProfile(created.apply { userProfileUpdateCount = updates }).execute().body()!!
+    }
+
+    /** A device account on the older API, as the app's sign-up makes it. */
+    private fun legacyDevice(): AuthData {
+        var device: AuthData? = null
+        Repository(app).signUpWithNoExternalKey(NetworkHandler<AuthData>(app).setResultListener(object : ResultListener<AuthData> {
+            override fun onSuccess(responseObject: AuthData) { device = responseObject }
+            override fun onFailure(error: NetworkError) = throw error
+        }))
+        val deadline = System.currentTimeMillis() + 10_000
+        while (device == null && System.currentTimeMillis() < deadline) { Thread.sleep(10); shadowOf(Looper.getMainLooper()).idle() }
+        return device!!
+    }
+
+    private fun legacyOrderCount(host: AppHost): Int {
+        var count = -1
+        Repository(app).getOrders("Ann", "Lee", "1990-05-17 08:30", "1", NetworkHandler<Orders>(app).setResultListener(object : ResultListener<Orders> {
+            override fun onSuccess(responseObject: Orders) { count = responseObject.reportItemList.size }
+            override fun onFailure(error: NetworkError) { count = 0 }
+        }))
+        host.until(5_000) { count >= 0 }
+        return count
+    }
+}
