@@ -117,13 +117,17 @@ class AppHost {
         return if (owner === top) dialog!!.window!!.decorView else top.window.decorView
     }
 
-    /** A shown view by id name (the app's, else the platform's), else a shown text view by its text. */
+    /**
+     * A shown view by id name (the app's, else the platform's), else a shown text view by its text:
+     * in the dialog in front first, then on the screen.
+     */
     fun find(target: String): View? {
-        val root = frontRoot()
         val id = app.resources.getIdentifier(target, "id", app.packageName)
             .takeIf { it != 0 } ?: app.resources.getIdentifier(target, "id", "android")
-        return views(root).firstOrNull { id != 0 && it.id == id && it.isShown }
-            ?: views(root).filterIsInstance<TextView>().firstOrNull { it.isShown && it.text.toString().equals(target, true) }
+        return listOf(frontRoot(), top.window.decorView).distinct().firstNotNullOfOrNull { root ->
+            views(root).firstOrNull { id != 0 && it.id == id && it.isShown }
+                ?: views(root).filterIsInstance<TextView>().firstOrNull { it.isShown && it.text.toString().equals(target, true) }
+        }
     }
 
     /** The texts the user sees, top to bottom. */
