@@ -1,0 +1,233 @@
+package ch.jalderel.horoscope
+
+import androidx.appcompat.app.AlertDialog
+import android.content.DialogInterface
+import android.content.Intent
+import android.widget.DatePicker
+import android.widget.NumberPicker
+import android.view.View
+import android.widget.TextView
+
+import androidx.recyclerview.widget.RecyclerView
+
+import ch.jalderel.horoscope.repository.network.RetrofitInstance
+import ch.jalderel.horoscope.stub.StubServer
+
+import com.google.android.material.bottomnavigation.BottomNavigationView
+import com.seltatix.sunsigns.freemium_horoscope_detail_overview.HoroscopeOverviewDetailView
+import com.seltatix.sunsigns.horoscope_detail.HoroscopeWeeklyDetailView
+import com.seltatix.sunsigns.main.HomeActivity
+import com.seltatix.sunsigns.model.Profile
+import com.seltatix.sunsigns.monthly_reading.MonthlyReadingActivity
+import com.seltatix.sunsigns.monthly_reading.PremiumMonthlyInnerPageView
+import com.seltatix.sunsigns.moon_reading.MoonReadingView
+import com.seltatix.sunsigns.premium_horoscope.PremiumHoroscopeChineseView
+import com.seltatix.sunsigns.subscription.SubscriptionView
+import com.seltatix.sunsigns.account.AccountView
+
+import org.junit.After
+import org.junit.Assert.assertEquals
+import org.junit.Assert.assertTrue
+import org.junit.Before
+import org.junit.Test
+import org.junit.runner.RunWith
+import org.robolectric.RobolectricTestRunner
+import org.robolectric.Shadows.shadowOf
+import org.robolectric.shadows.ShadowDialog
+import org.robolectric.shadows.ShadowToast
+
+import java.time.LocalDate
+
+/** J10-J17: the Home tab and the premium readings, for a signed-up Taurus who has not paid. */
+@RunWith(RobolectricTestRunner::class)
+class HomeReadingsTest : AppTestBase() {
+    private lateinit var server: StubServer
+    private lateinit var host: AppHost
+
+    @Before
+    fun startServer() {
+        server = StubServer.start(0).pointAppHere()
+    }
+
+    @After
+    fun stopServer() = server.stop()
+
+    /** A returning user: made on the server, stored as the app stores it, then the launcher. */
+    private fun home(birth: String? = "1990-05-17T08:30:00"): AppHost {
+        val profile = Profile("ann@example.org").apply {
+            password = "secret1"; accountCreation = true; firstName = "Ann"; lastName = "Lee"; gender = "Female"
+            sunSign = 1; zodiacSign = "Taurus"; id = 42; userCRC = "crc"; dateOfBirth = birth; placeOfBirth = birth?.let { "Bern" }
+        }
+        storage.storeUserInfo(RetrofitInstance.horoscopeServiceInstance()!!.createUserProfile(profile).execute().body()!!)
+        host = AppHost().launch()
+        assertTrue(host.until { host.top is HomeActivity && text("tvHoroscopeCard").isNotEmpty() })
+        return host
+    }
+
+    private fun text(id: String) = (host.find(id) as? TextView)?.text?.toString() ?: ""
+
+    private fun tapItem(list: String, position: Int) {
+        val rv = host.find(list) as RecyclerView
+        rv.scrollToPosition(position)
+        host.settle(100)
+        rv.findViewHolderForAdapterPosition(position)!!.itemView.performClick()
+        host.settle()
+    }
+
+    /** Taps the clickable row that holds the view [id], as a finger on its text does. */
+    private fun tapRow(id: String) {
+        (host.find(id)!!.parent as View).performClick()
+        host.settle()
+    }
+
+    /** Sets the open dialog's [picker] and presses OK. */
+    private fun pickInDialog(set: (AlertDialog) -> Unit) {
+        assertTrue(host.until { ShadowDialog.getLatestDialog()?.isShowing == true })
+        val dialog = ShadowDialog.getLatestDialog() as AlertDialog
+        set(dialog)
+        dialog.getButton(DialogInterface.BUTTON_POSITIVE).performClick()
+        host.settle()
+    }
+
+    private fun open(target: String, screen: Class<*>) {
+        host.tap(target)
+        assertTrue(target, host.until { screen.isInstance(host.top) })
+    }
+
+    @Test
+    fun dailyAndWeeklyHoroscopeFollowSignDayAndCategory() {
+        home()
+        val today = LocalDate.now()
+        assertTrue(text("tvHoroscopeCard").startsWith("Overview for Taurus, $today"))
+        tapItem("rv_zodiac", 7)
+        assertTrue(host.until { text("tvHoroscopeCard").startsWith("Overview for Scorpio, $today") })
+        assertEquals("Scorpio", text("tvSign"))
+        tapItem("timeBtnRecyclerView", 0)
+        assertTrue(text("tvHoroscopeCard").startsWith("Overview for Scorpio, ${today.minusDays(1)}"))
+        tapItem("timeBtnRecyclerView", 2)
+        assertTrue(text("tvMoreHoroscopeForYou").startsWith("Love for Scorpio, ${today.plusDays(1)}"))
+        host.tap("btnCareer")
+        assertTrue(text("tvMoreHoroscopeForYou").startsWith("Career for Scorpio, ${today.plusDays(1)}"))
+        tapItem("timeBtnRecyclerView", 3)
+        assertTrue(text("tvHoroscopeCard").startsWith("Overview for Scorpio, the week of"))
+        host.tap("btnHealth")
+        assertTrue(text("tvMoreHoroscopeForYou").startsWith("Health for Scorpio, the week of"))
+    }
+
+    @Test
+    fun weeklyDetailShowsTheWholeTextAndShares() {
+        home()
+        tapItem("timeBtnRecyclerView", 3)
+        val weekly = text("tvHoroscopeCard")
+        open("btnReadMore", HoroscopeWeeklyDetailView::class.java)
+        assertEquals(weekly, text("tvDescription"))
+        assertEquals("Taurus", text("tvHoroscope"))
+        host.tap("Share")
+        val chooser = host.until { shadowOf(app).peekNextStartedActivity()?.action == Intent.ACTION_CHOOSER }
+        assertTrue(host.texts().toString(), chooser)
+        val send = shadowOf(app).nextStartedActivity.getParcelableExtra<Intent>(Intent.EXTRA_INTENT)!!
+        assertEquals(Intent.ACTION_SEND, send.action)
+        assertTrue(send.getStringExtra(Intent.EXTRA_TEXT)!!.contains("Taurus"))
+    }
+
+    @Test
+    fun premiumCardAndMenuOpenTheirScreens() {
+        home()
+        for ((button, screen) in listOf("btnMonthlyHoroscope" to MonthlyReadingActivity::class.java,
+            "btnMonthlyMoonReport" to MoonReadingView::class.java, "btnAnnualHoroscope" to PremiumHoroscopeChineseView::class.java)) {
+            open(button, screen)
+            host.back()
+            assertTrue(host.until { host.top is HomeActivity })
+        }
+        open("btnChineseHoroscope", PremiumHoroscopeChineseView::class.java)
+        assertEquals(1, (host.top.findViewById<View>(R.id.viewPager) as androidx.viewpager.widget.ViewPager).currentItem)
+        host.back()
+        shadowOf(host.top).clickMenuItem(R.id.itemGoToProfile)
+        assertTrue(host.until { host.top is AccountView })
+        host.back()
+        shadowOf(host.top).clickMenuItem(R.id.itemGoPremium)
+        assertTrue(host.until { host.top is SubscriptionView })
+        host.back()
+        host.tap("ivBannerNewFeatureCompatibility")
+        val tabs = host.top.findViewById<BottomNavigationView>(R.id.btnNavigationView)
+        assertTrue(host.until { tabs.selectedItemId == R.id.action_more })
+    }
+
+    @Test
+    fun monthlyReadingTeasesFreeUsersAndShowsPaidOnesTheirReport() {
+        home()
+        open("btnMonthlyHoroscope", MonthlyReadingActivity::class.java)
+        assertTrue(host.until { text("tvMonthInPerspective").endsWith("...") })
+        assertTrue(text("tvMonthInPerspective").contains("Your month for Taurus"))
+        host.find("layoutPremiumContent").let { assertTrue(it == null || !it.isShown) }
+        open("layoutFreemiumContent", SubscriptionView::class.java)
+        host.back()
+
+        // Paid as the billing query would store it, in this test alone.
+        storage.setSubscription("sub-monthly", "token-monthly")
+        host.back()
+        open("btnMonthlyHoroscope", MonthlyReadingActivity::class.java)
+        assertTrue(host.until { text("tvLoveAndRomance").isNotEmpty() })
+        tapRow("tvLoveAndRomance")
+        assertTrue(host.until { host.top is PremiumMonthlyInnerPageView })
+        println("INNER " + host.texts())
+    }
+
+    @Test
+    fun moonReadingTeasesAndUpsells() {
+        home()
+        open("btnMonthlyMoonReport", MoonReadingView::class.java)
+        val ok = host.until { text("tvMoonReport").isNotEmpty() }
+        println("MOON " + host.texts() + " toast " + ShadowToast.getTextOfLatestToast() + " " + host.top.findViewById<TextView>(R.id.tvMoonReport).text)
+        assertTrue(ok)
+        open("layoutFreemiumContent", SubscriptionView::class.java)
+    }
+
+    @Test
+    fun annualHoroscopeTeasesAndUpsells() {
+        home()
+        open("btnAnnualHoroscope", PremiumHoroscopeChineseView::class.java)
+        assertTrue(host.until { text("tvOverViewPreview").contains("Taurus") })
+        open("layout_freemium_content", SubscriptionView::class.java)
+    }
+
+    @Test
+    fun chineseZodiacIsCalculatedFromTheBirthDate() {
+        home()
+        open("btnChineseHoroscope", PremiumHoroscopeChineseView::class.java)
+        assertTrue(host.until { host.texts().contains("Horse") })
+        host.back()
+        host.back()
+    }
+
+    @Test
+    fun chineseSignIsCalculatedFromAPickedDate() {
+        home(birth = null)
+        open("btnChineseHoroscope", PremiumHoroscopeChineseView::class.java)
+        assertTrue(host.until { host.find("btnCalculateChineseSign") != null })
+        host.tap("btnCalculateChineseSign")
+        assertTrue(host.find("btnReadHoroscope") == null)
+        host.tap("tvSelectDate")
+        pickInDialog { (it.findViewById<DatePicker>(R.id.datePicker)!!).updateDate(1990, 4, 17) }
+        host.tap("btnCalculateChineseSign")
+        println("CALC " + host.texts())
+        assertTrue(host.texts().contains("You are a Horse!"))
+        host.tap("btnReadHoroscope")
+        assertTrue(host.until { text("tvZodiacBannerSignName") == "Horse" })
+    }
+
+    @Test
+    fun overviewDetailRefetchesForAPickedSign() {
+        home()
+        open("btnMonthlyHoroscope", MonthlyReadingActivity::class.java)
+        assertTrue(host.until { text("tvMonthInPerspective").isNotEmpty() })
+        tapRow("tvMonthInPerspective")
+        assertTrue(host.until { host.top is HoroscopeOverviewDetailView })
+        println("OVERVIEW " + host.texts())
+        assertTrue(host.until { text("tvDescription").contains("Taurus") })
+        tapRow("tvSignName")
+        pickInDialog { (it.findViewById<NumberPicker>(R.id.horoscopePicker)!!).value = 7 }
+        assertTrue(host.until { text("tvSignName") == "Scorpio" && text("tvDescription").contains("Scorpio") })
+        open("Go premium", SubscriptionView::class.java)
+    }
+}
