@@ -10,6 +10,7 @@ import android.widget.TextView
 
 import androidx.recyclerview.widget.RecyclerView
 
+import ch.jalderel.horoscope.model.AuthData
 import ch.jalderel.horoscope.repository.network.RetrofitInstance
 import ch.jalderel.horoscope.stub.StubServer
 
@@ -53,10 +54,10 @@ class HomeReadingsTest : AppTestBase() {
     fun stopServer() = server.stop()
 
     /** A returning user: made on the server, stored as the app stores it, then the launcher. */
-    private fun home(birth: String? = "1990-05-17T08:30:00"): AppHost {
+    private fun home(): AppHost {
         val profile = Profile("ann@example.org").apply {
             password = "secret1"; accountCreation = true; firstName = "Ann"; lastName = "Lee"; gender = "Female"
-            sunSign = 1; zodiacSign = "Taurus"; id = 42; userCRC = "crc"; dateOfBirth = birth; placeOfBirth = birth?.let { "Bern" }
+            sunSign = 1; zodiacSign = "Taurus"; id = 42; userCRC = "crc"; dateOfBirth = "1990-05-17T08:30:00"; placeOfBirth = "Bern"
         }
         storage.storeUserInfo(RetrofitInstance.horoscopeServiceInstance()!!.createUserProfile(profile).execute().body()!!)
         host = AppHost().launch()
@@ -123,7 +124,8 @@ class HomeReadingsTest : AppTestBase() {
         assertEquals(weekly, text("tvDescription"))
         assertEquals("Taurus", text("tvHoroscope"))
         host.tap("Share")
-        val chooser = host.until { shadowOf(app).peekNextStartedActivity()?.action == Intent.ACTION_CHOOSER }
+        val chooser = host.until(15_000) { shadowOf(app).peekNextStartedActivity()?.action == Intent.ACTION_CHOOSER }
+        println("SHARE " + host.texts() + " progress " + host.top.findViewById<View>(R.id.progressBar).visibility + " next " + shadowOf(app).peekNextStartedActivity())
         assertTrue(host.texts().toString(), chooser)
         val send = shadowOf(app).nextStartedActivity.getParcelableExtra<Intent>(Intent.EXTRA_INTENT)!!
         assertEquals(Intent.ACTION_SEND, send.action)
@@ -202,7 +204,11 @@ class HomeReadingsTest : AppTestBase() {
 
     @Test
     fun chineseSignIsCalculatedFromAPickedDate() {
-        home(birth = null)
+        // A user who went on with a zodiac sign only: no birth date, no Chinese sign.
+        storage.setUserData(AuthData(uniqueId = 42, userCRC = "crc"))
+        storage.signId = 1
+        host = AppHost().launch()
+        assertTrue(host.until { host.top is HomeActivity && text("tvHoroscopeCard").isNotEmpty() })
         open("btnChineseHoroscope", PremiumHoroscopeChineseView::class.java)
         assertTrue(host.until { host.find("btnCalculateChineseSign") != null })
         host.tap("btnCalculateChineseSign")

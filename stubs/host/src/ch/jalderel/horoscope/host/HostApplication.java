@@ -18,6 +18,7 @@ import org.robolectric.Shadows;
 public class HostApplication extends HoroscopeApplication {
     @Override
     public void onCreate() {
+        System.setProperty("java.vm.name", "Dalvik");
         AndroidKeyStoreStandIn.install();
         try {
             PackageInfo info = getPackageManager().getPackageInfo(getPackageName(),
