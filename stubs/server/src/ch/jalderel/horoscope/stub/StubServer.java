@@ -517,7 +517,7 @@ public final class StubServer {
 
     private Map<String, Object> freeMonthly(int sign, LocalDate day) {
         return m("date", month(day),
-                "monthInPerspective", m("title", "Your month in perspective", "header", ZODIAC[sign], "content", text(sign, "Your month", month(day), 1)));
+                "monthInPerspective", m("title", "Your month in perspective", "header", ZODIAC[sign], "content", text(sign, "Your month", month(day), 1).replaceAll("</?p>", "")));
     }
 
     private Map<String, Object> premiumMonthly(User u, LocalDate day) {
