@@ -173,6 +173,13 @@ class HomeReadingsTest : AppTestBase() {
         open("btnMonthlyMoonReport", MoonReadingView::class.java)
         assertTrue(host.until { text("tvMoonReport").startsWith("The full moon in") && text("tvMoonReport").contains("for Taurus") })
         open("layoutFreemiumContent", SubscriptionView::class.java)
+        host.back()
+        host.back()
+
+        // Paid, in this test alone: the premium sections.
+        storage.setSubscription("sub-moon", "token-moon")
+        open("btnMonthlyMoonReport", MoonReadingView::class.java)
+        assertTrue(host.until { text("tvMoonMeaning").contains("Feelings for Taurus") })
     }
 
     @Test
@@ -181,6 +188,12 @@ class HomeReadingsTest : AppTestBase() {
         open("btnAnnualHoroscope", PremiumHoroscopeChineseView::class.java)
         assertTrue(host.until { text("tvOverViewPreview").contains("Taurus") })
         open("layout_freemium_content", SubscriptionView::class.java)
+        host.back()
+        host.back()
+
+        storage.setSubscription("sub-annual", "token-annual")
+        open("btnAnnualHoroscope", PremiumHoroscopeChineseView::class.java)
+        assertTrue(host.until { text("tvLovePreview").isNotEmpty() })
     }
 
     @Test
