@@ -1,13 +1,12 @@
 package ch.jalderel.horoscope
 
-import androidx.appcompat.app.AlertDialog
 import android.content.DialogInterface
-import android.content.Intent
+import android.view.View
 import android.widget.DatePicker
 import android.widget.NumberPicker
-import android.view.View
 import android.widget.TextView
 
+import androidx.appcompat.app.AlertDialog
 import androidx.recyclerview.widget.RecyclerView
 
 import ch.jalderel.horoscope.model.AuthData
@@ -15,6 +14,7 @@ import ch.jalderel.horoscope.repository.network.RetrofitInstance
 import ch.jalderel.horoscope.stub.StubServer
 
 import com.google.android.material.bottomnavigation.BottomNavigationView
+import com.seltatix.sunsigns.account.AccountView
 import com.seltatix.sunsigns.freemium_horoscope_detail_overview.HoroscopeOverviewDetailView
 import com.seltatix.sunsigns.horoscope_detail.HoroscopeWeeklyDetailView
 import com.seltatix.sunsigns.main.HomeActivity
@@ -24,7 +24,6 @@ import com.seltatix.sunsigns.monthly_reading.PremiumMonthlyInnerPageView
 import com.seltatix.sunsigns.moon_reading.MoonReadingView
 import com.seltatix.sunsigns.premium_horoscope.PremiumHoroscopeChineseView
 import com.seltatix.sunsigns.subscription.SubscriptionView
-import com.seltatix.sunsigns.account.AccountView
 
 import org.junit.After
 import org.junit.Assert.assertEquals
@@ -80,7 +79,7 @@ class HomeReadingsTest : AppTestBase() {
         host.settle()
     }
 
-    /** Sets the open dialog's [picker] and presses OK. */
+    /** Sets the open dialog's picker with [set] and presses OK. */
     private fun pickInDialog(set: (AlertDialog) -> Unit) {
         assertTrue(host.until { ShadowDialog.getLatestDialog()?.isShowing == true })
         val dialog = ShadowDialog.getLatestDialog() as AlertDialog
