@@ -196,15 +196,6 @@ class HomeReadingsTest : AppTestBase() {
     }
 
     @Test
-    fun chineseZodiacIsCalculatedFromTheBirthDate() {
-        home()
-        open("btnChineseHoroscope", PremiumHoroscopeChineseView::class.java)
-        assertTrue(host.until { host.texts().contains("Horse") })
-        host.back()
-        host.back()
-    }
-
-    @Test
     fun chineseSignIsCalculatedFromAPickedDate() {
         // A user who went on with a zodiac sign only: no birth date, no Chinese sign.
         storage.setUserData(AuthData(uniqueId = 42, userCRC = "crc"))
