@@ -17,7 +17,6 @@ import ch.jalderel.horoscope.activity.WebViewActivity
 import ch.jalderel.horoscope.model.AuthData
 import ch.jalderel.horoscope.model.Orders
 import ch.jalderel.horoscope.repository.Repository
-import ch.jalderel.horoscope.repository.RepositoryFactory
 import ch.jalderel.horoscope.repository.network.NetworkHandler
 import ch.jalderel.horoscope.repository.network.RetrofitInstance
 import ch.jalderel.horoscope.repository.network.error.NetworkError
@@ -38,7 +37,6 @@ import com.seltatix.sunsigns.model.PianoUserResponse
 import com.seltatix.sunsigns.model.Profile
 import com.seltatix.sunsigns.on_boarding.OnBoardingView
 import com.seltatix.sunsigns.subscription.SubscriptionView
-import com.urbanairship.Autopilot
 import com.urbanairship.UAirship
 import com.urbanairship.push.NotificationInfo
 
@@ -61,7 +59,6 @@ class AccountPushTest : AppTestBase() {
     @Before
     fun startServer() {
         server = StubServer.start(0).pointAppHere()
-        freshProcess()
     }
 
     @After
@@ -174,17 +171,6 @@ class AccountPushTest : AppTestBase() {
         assertTrue(host.until { host.top is SubscriptionView })
         host.start(deepLink("horoscopeapp://compatibility"))
         assertTrue(host.until { host.top is HomeActivity && contentFragment(host) is CompatibilityView })
-    }
-
-    /**
-     * A new app process, as on a device: Airship takes off with this test's application, the
-     * Repository singleton is made anew for it, and no screen has run yet.
-     */
-    private fun freshProcess() {
-        UAirship::class.java.getDeclaredField("instance").apply { isAccessible = true }.set(null, null)
-        Autopilot.automaticTakeOff(app)
-        RepositoryFactory::class.java.getDeclaredField("repositoryInstance").apply { isAccessible = true }.set(RepositoryFactory, null)
-        BaseActivity.isAppRunning = false
     }
 
     /** The intent the system sends for a link, resolved through the manifest's intent filter. */

@@ -2,12 +2,11 @@ package ch.jalderel.horoscope
 
 import ch.jalderel.horoscope.util.Storage
 
-import org.junit.Before
 import org.robolectric.RuntimeEnvironment
 
 /**
- * Every test runs the app's Application as the host starts it (robolectric.properties), with a
- * Storage bound to this test's application: its singleton outlives a Robolectric test.
+ * Every test runs the app's Application as the host starts it (robolectric.properties): a new
+ * process for each test (HostApplication).
  */
 abstract class AppTestBase {
     protected val app: HoroscopeApplication
@@ -15,9 +14,4 @@ abstract class AppTestBase {
 
     protected val storage: Storage
         get() = Storage.getInstance(app)
-
-    @Before
-    fun setUpHost() {
-        Storage::class.java.getDeclaredField("INSTANCE").apply { isAccessible = true }.set(null, null)
-    }
 }

@@ -11,7 +11,6 @@ import androidx.appcompat.app.AlertDialog
 import androidx.fragment.app.FragmentActivity
 
 import ch.jalderel.horoscope.model.AuthData
-import ch.jalderel.horoscope.repository.RepositoryFactory
 import ch.jalderel.horoscope.repository.network.RetrofitInstance
 import ch.jalderel.horoscope.stub.StubServer
 import ch.jalderel.horoscope.util.Utils
@@ -51,8 +50,6 @@ class OnboardingTest : AppTestBase() {
     @Before
     fun startServer() {
         server = StubServer.start(0).pointAppHere()
-        // The app's Repository singleton outlives a Robolectric test, as Storage's does.
-        RepositoryFactory::class.java.getDeclaredField("repositoryInstance").apply { isAccessible = true }.set(RepositoryFactory, null)
     }
 
     @After
