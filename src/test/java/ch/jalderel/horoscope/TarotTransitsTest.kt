@@ -1,0 +1,195 @@
+package ch.jalderel.horoscope
+
+import android.content.DialogInterface
+import android.hardware.Sensor
+import android.hardware.SensorManager
+import android.os.SystemClock
+import android.view.MotionEvent
+import android.view.View
+import android.widget.ImageView
+import android.widget.NumberPicker
+import android.widget.TextView
+
+import androidx.appcompat.app.AlertDialog
+import androidx.fragment.app.DialogFragment
+import androidx.fragment.app.FragmentActivity
+import androidx.viewpager2.widget.ViewPager2
+
+import ch.jalderel.horoscope.model.AuthData
+import ch.jalderel.horoscope.stub.StubServer
+
+import com.google.android.material.bottomnavigation.BottomNavigationView
+import com.google.android.material.tabs.TabLayout
+import com.seltatix.sunsigns.daily_tarot_detail.DailyTarotDetailView
+import com.seltatix.sunsigns.love_fortune_cookie.LoveAndFortuneCookieView
+import com.seltatix.sunsigns.love_match.LoveMatchView
+import com.seltatix.sunsigns.magic_ball.MagicBallView
+import com.seltatix.sunsigns.main.HomeActivity
+import com.seltatix.sunsigns.transit_detail.TransitDetailView
+
+import org.junit.After
+import org.junit.Assert.assertEquals
+import org.junit.Assert.assertNotEquals
+import org.junit.Assert.assertTrue
+import org.junit.Before
+import org.junit.Test
+import org.junit.runner.RunWith
+import org.robolectric.RobolectricTestRunner
+import org.robolectric.Shadows.shadowOf
+import org.robolectric.shadows.SensorEventBuilder
+import org.robolectric.shadows.ShadowSensor
+import org.robolectric.shadows.ShadowToast
+
+/** J24-J26: daily tarot, the games and the daily transits, from their tabs. */
+@RunWith(RobolectricTestRunner::class)
+class TarotTransitsTest : AppTestBase() {
+    private lateinit var server: StubServer
+
+    @Before
+    fun startServer() {
+        server = StubServer.start(0).pointAppHere()
+        // A skipped sign-up: a device account and Leo.
+        storage.setUserData(AuthData(uniqueId = 42, userCRC = "crc"))
+        storage.signId = 4
+        // The device has an accelerometer.
+        val sensors = app.getSystemService(SensorManager::class.java)
+        shadowOf(sensors).addSensor(ShadowSensor.newInstance(Sensor.TYPE_ACCELEROMETER))
+    }
+
+    @After
+    fun stopServer() = server.stop()
+
+    /** J24: three cards flipped -> the detail shows the love, mood and career texts of those cards. */
+    @Test
+    fun dailyTarotReadsTheDrawnCards() {
+        val host = openTab(R.id.action_tarot)
+        val titles = listOf("loveCardImageView", "moodCardImageView", "careerCardImageView").map { card ->
+            touch(host.find(card)!!)
+            host.settle()
+            (host.find("tv_" + card.removeSuffix("CardImageView")) as TextView).text.toString()
+        }
+        host.tap("getReadingsBtnLayout")
+        assertTrue(host.until { host.top is DailyTarotDetailView })
+        assertEquals(titles, listOf("tv_love", "tv_mood", "tv_career").map { (host.find(it) as TextView).text.toString() })
+        val love = (host.find("resultTextView") as TextView).text.toString()
+        val career = (host.find("resultTextView2") as TextView).text.toString()
+        assertTrue(love, love.startsWith("In love"))
+        assertTrue(career, career.isNotBlank())
+    }
+
+    /** J25: love match of two signs gives that pair's text; reveal relationship opens Compatibility. */
+    @Test
+    fun loveMatchGivesThePairText() {
+        val host = openGames()
+        host.tap("includeLoveMatch")
+        assertTrue(host.until { host.top is LoveMatchView })
+        host.tap("partnerSignLayout")
+        pick(host, 0)
+        host.tap("getLoveCompatibilityBtnTextView")
+        assertEquals(app.getString(R.string.CbOO71_LB), (host.find("resultTextLoveMatch") as TextView).text.toString())
+        click(host, "Reveal your relationship")
+        assertTrue(host.until { host.top is HomeActivity && host.top.findViewById<BottomNavigationView>(R.id.btnNavigationView).selectedItemId == R.id.action_more })
+    }
+
+    /** J25: the magic 8 ball and the love ball answer a shake. */
+    @Test
+    fun magicBallsAnswerAShake() {
+        val host = openGames()
+        for (ball in listOf("magic8BallLayout", "magicLoveBallLayout")) {
+            host.tap(ball)
+            assertTrue(host.until { host.top is MagicBallView })
+            val answer = host.find("answerBallImageView") as ImageView
+            val before = shadowOf(answer.drawable).createdFromResId
+            shake(host)
+            assertTrue(host.find("askAgainBtnLayout") != null)
+            assertNotEquals(before, shadowOf(answer.drawable).createdFromResId)
+            host.back()
+        }
+    }
+
+    /** J25: the fortune and the love cookie open to a message from the app's lists. */
+    @Test
+    fun cookiesOpenToAMessageFromTheirList() {
+        val host = openGames()
+        for ((cookie, list) in listOf("fortuneCookieLayout" to R.array.game_fortune_cookie, "loveCookieLayout" to R.array.game_cookie_love)) {
+            host.tap(cookie)
+            assertTrue(host.until { host.top is LoveAndFortuneCookieView })
+            shake(host)
+            val message = (host.find("answerCookieTextView") as TextView).text.toString()
+            assertTrue(message, app.resources.getStringArray(list).contains(message))
+            host.back()
+        }
+    }
+
+    /** J26: three dates load into the pages; an item opens its transit in TransitDetailView. */
+    @Test
+    fun transitsLoadAndOpenTheirDetail() {
+        val host = openTab(R.id.action_transits)
+        assertTrue(host.until { host.find("transit1Layout") != null })
+        assertEquals(3, host.top.findViewById<ViewPager2>(R.id.transit_view_pager_2).adapter!!.itemCount)
+        val tabs = host.top.findViewById<TabLayout>(R.id.tab_layout)
+        assertEquals(listOf("Yesterday", "Today", "Tomorrow").map { it.lowercase() },
+            (0 until tabs.tabCount).map { tabs.getTabAt(it)!!.text.toString().lowercase() })
+        val page = host.texts()
+        host.tap("transit1Layout")
+        assertTrue(host.until { host.top is TransitDetailView })
+        assertTrue(host.texts().any { it in page && it.length > 10 })
+    }
+
+    /** J26: a failed load shows the error as a toast. */
+    @Test
+    fun failedTransitsShowTheError() {
+        System.setProperty("horoscope.astrology.url", "http://127.0.0.1:9/astrology/")
+        val host = openTab(R.id.action_transits)
+        assertTrue(host.until { ShadowToast.getTextOfLatestToast()?.contains("127.0.0.1:9") == true })
+        assertTrue(host.find("transit1Layout") == null)
+    }
+
+    private fun openTab(tab: Int): AppHost {
+        val host = AppHost().launch()
+        assertTrue(host.until { host.top is HomeActivity })
+        host.tap(app.resources.getResourceEntryName(tab))
+        return host
+    }
+
+    private fun openGames(): AppHost {
+        val host = openTab(R.id.action_tarot)
+        click(host, "GAMES")
+        assertTrue(host.until { host.find("includeLoveMatch") != null })
+        return host
+    }
+
+    /** A finger taps the card: down and up on the same spot. */
+    private fun touch(view: View) {
+        val t = SystemClock.uptimeMillis()
+        view.dispatchTouchEvent(MotionEvent.obtain(t, t, MotionEvent.ACTION_DOWN, 10f, 10f, 0))
+        view.dispatchTouchEvent(MotionEvent.obtain(t, t + 50, MotionEvent.ACTION_UP, 10f, 10f, 0))
+    }
+
+    /** The phone is shaken: the accelerometer reports a few strong readings. */
+    private fun shake(host: AppHost) {
+        val manager = app.getSystemService(SensorManager::class.java)
+        val accelerometer = manager.getDefaultSensor(Sensor.TYPE_ACCELEROMETER)
+        for (g in listOf(9.8f, 30f, 9.8f, 40f)) {
+            shadowOf(manager).sendSensorEventToListeners(SensorEventBuilder.newBuilder(accelerometer, floatArrayOf(0f, 0f, g)).build())
+        }
+        host.settle()
+    }
+
+    /** Picks the entry at [position] in the shown picker dialog and confirms. */
+    private fun pick(host: AppHost, position: Int) {
+        val dialog = (host.top as FragmentActivity).supportFragmentManager.fragments.filterIsInstance<DialogFragment>().single()
+        val alert = dialog.dialog as AlertDialog
+        alert.findViewById<NumberPicker>(R.id.horoscopePicker)!!.value = position
+        alert.getButton(DialogInterface.BUTTON_POSITIVE).performClick()
+        host.settle()
+    }
+
+    /** Taps the shown text's clickable parent, as a finger on it does. */
+    private fun click(host: AppHost, text: String) {
+        var view: View? = host.find(text)
+        while (view != null && !view.isClickable) view = view.parent as? View
+        view!!.performClick()
+        host.settle()
+    }
+}
