@@ -18,6 +18,8 @@ import org.robolectric.Shadows;
 public class HostApplication extends HoroscopeApplication {
     @Override
     public void onCreate() {
+        // The Android VM's name: Retrofit then hands its callbacks to the main thread, as on a device.
+        System.setProperty("java.vm.name", "Dalvik");
         AndroidKeyStoreStandIn.install();
         try {
             PackageInfo info = getPackageManager().getPackageInfo(getPackageName(),

@@ -619,9 +619,12 @@ public final class StubServer {
         List<String> personality = new ArrayList<>(), analysis = new ArrayList<>(), dominant = new ArrayList<>(), profile = new ArrayList<>();
         for (int p = 0; p < 3; p++) {
             personality.add(text(sign(lon[p]), PLANET_NAMES[p] + " in " + ZODIAC[sign(lon[p])], first, p));
-            analysis.add(text(sign(lon[p + 3]), PLANET_NAMES[p + 3] + " in " + ZODIAC[sign(lon[p + 3])], first, p));
             dominant.add(text(sign(lon[p + 5]), PLANET_NAMES[p + 5] + " in " + ZODIAC[sign(lon[p + 5])], first, p));
             profile.add(QUALITIES[p][sign(lon[p]) % 2]);
+        }
+        for (int p = 3; p < 7; p++) { // four header and body pairs, as the app splits them
+            analysis.add("<h1>" + PLANET_NAMES[p] + " in " + ZODIAC[sign(lon[p])] + ":</h1>");
+            analysis.add(text(sign(lon[p]), PLANET_NAMES[p] + " in " + ZODIAC[sign(lon[p])], first, p));
         }
         personality.add("<b>Key words</b><BR><BR>" + MOOD[sun] + "- " + MOOD[sign(lon[1])] + "- " + MOOD[rise] + "- " + ELEMENT[sun % 4]);
         return m("profile", profileJson(first, dob, sun), "about", text(sun, "About " + (first.isEmpty() ? "you" : first), dob, 0),

@@ -1,0 +1,151 @@
+package ch.jalderel.horoscope
+
+import android.app.Activity
+import android.view.View
+import android.widget.DatePicker
+import android.widget.EditText
+import android.widget.TextView
+
+import androidx.viewpager.widget.ViewPager
+
+import ch.jalderel.horoscope.model.AuthData
+import ch.jalderel.horoscope.repository.network.RetrofitInstance
+import ch.jalderel.horoscope.stub.StubServer
+
+import com.seltatix.sunsigns.birth_chart_inner_page.BirthChartInnerPageView
+import com.seltatix.sunsigns.birth_chart_profile.BirthChartProfileView
+import com.seltatix.sunsigns.main.HomeActivity
+import com.seltatix.sunsigns.model.Profile
+import com.seltatix.sunsigns.natal_chart.NatalChartView
+import com.seltatix.sunsigns.on_boarding.OnBoardingView
+import com.seltatix.sunsigns.subscription.SubscriptionView
+
+import org.junit.After
+import org.junit.Assert.assertEquals
+import org.junit.Assert.assertTrue
+import org.junit.Before
+import org.junit.Test
+import org.junit.runner.RunWith
+import org.robolectric.RobolectricTestRunner
+import org.robolectric.Shadows.shadowOf
+import org.robolectric.shadows.ShadowToast
+
+/** J18-J19: the birth chart tab, its sections, the register dialog and the birth-chart profile. */
+@RunWith(RobolectricTestRunner::class)
+class BirthChartTest : AppTestBase() {
+    private lateinit var server: StubServer
+
+    @Before
+    fun startServer() {
+        server = StubServer.start(0).pointAppHere()
+    }
+
+    @After
+    fun stopServer() = server.stop()
+
+    /** J18: a complete profile gets the free chart; natal chart and sections lead to their upsells. */
+    @Test
+    fun freeChartShowsTheNatalChartAndUpsells() {
+        signedUp("1990-05-17T08:30:00")
+        val host = openTab()
+        assertTrue(host.until { host.find("birthChartReadingLayout") != null && host.texts().contains("Hi, Ann") })
+        assertTrue(host.find("layoutPremiumContent") == null && host.find("layoutFreemiumContent") != null)
+        click(host, "Personality")
+        assertTrue(host.until { host.top is SubscriptionView })
+        host.back()
+        click(host, "Natal chart")
+        assertTrue(host.until { host.top is NatalChartView })
+        assertTrue(host.texts().contains("May 17, 1990"))
+        click(host, "Try Premium for the full natal chart")
+        assertTrue(host.until { host.top is SubscriptionView })
+    }
+
+    /** J18 premium: billing answered paid, the full report; each section opens the inner page on its page. */
+    @Test
+    fun paidUserOpensEachSection() {
+        signedUp("1990-05-17T08:30:00")
+        storage.setSubscription("sunsigns_monthly", "token-1")
+        val host = openTab()
+        assertTrue(host.until { host.find("layoutPremiumContent") != null && host.find("birthChartReadingLayout") != null })
+        val sections = listOf("Natal chart", "Personality", "Character", "Psychological analysis", "Planetary strength",
+            "Psychological profile", "Astrology glossary")
+        sections.forEachIndexed { i, title ->
+            click(host, title)
+            assertTrue(title, host.until { host.top is BirthChartInnerPageView })
+            assertEquals(title, i, host.top.findViewById<ViewPager>(R.id.viewPager).currentItem)
+            host.back()
+        }
+    }
+
+    /** J18: a zodiac-only user gets the register dialog; create account leads to sign-up. */
+    @Test
+    fun userWithoutChartGetsTheRegisterDialog() {
+        storage.setUserData(AuthData(uniqueId = 42, userCRC = "crc"))
+        storage.signId = 4
+        val host = openTab()
+        host.tap("btnSeeBirthChart")
+        val dialog = host.top.let { (it as HomeActivity).supportFragmentManager.fragments }
+            .flatMap { it.childFragmentManager.fragments }.single { it.tag == "DialogBirthChartRegister" }
+        (dialog as androidx.fragment.app.DialogFragment).dialog!!.findViewById<View>(R.id.btnCreateAccount).performClick()
+        assertTrue(host.until { host.top is OnBoardingView })
+    }
+
+    /** J19: see my chart -> profile (date, time, place) -> PUT user -> the chart for that birth data. */
+    @Test
+    fun birthChartProfileCompletesTheChart() {
+        signedUp(null)
+        val host = openTab()
+        val home = host.top
+        host.tap("btnSeeBirthChart")
+        assertTrue(host.until { host.top is BirthChartProfileView })
+        val profileView = host.top as BirthChartProfileView
+        host.tap("btnDone")
+        assertEquals("Please, fill in all the required fields", ShadowToast.getTextOfLatestToast())
+        profileView.onDateSet(DatePicker(profileView), 1985, 2, 9)
+        host.tap("I don't know my time of birth")
+        host.tap("etPlaceBirth")
+        val places = host.top
+        places.findViewById<EditText>(android.R.id.edit).setText("Bern")
+        places.findViewById<View>(android.R.id.button1).performClick()
+        host.settle()
+        returnResult(host, profileView, places)
+        assertEquals("Bern", profileView.findViewById<TextView>(R.id.etPlaceBirth).text.toString())
+        host.tap("btnDone")
+        assertTrue(host.until { host.top is HomeActivity })
+        returnResult(host, home, profileView)
+        assertTrue(host.until { host.find("birthChartReadingLayout") != null })
+        assertEquals("1985-03-09T12:00:00", storage.userInfoTimeOfBirth)
+    }
+
+    private fun openTab(): AppHost {
+        val host = AppHost().launch()
+        assertTrue(host.until { host.top is HomeActivity })
+        host.tap("action_birth_chart")
+        return host
+    }
+
+    /** A signed-up user as the app stores it, known to the server with this birth date. */
+    private fun signedUp(dateOfBirth: String?) {
+        val profile = Profile(userPayLoadEmail = "ann@example.org").apply {
+            password = "secret1"; accountCreation = true; firstName = "Ann"; lastName = "Lee"; gender = "Female"
+            sunSign = 1; zodiacSign = "Taurus"; this.dateOfBirth = dateOfBirth
+            placeOfBirth = dateOfBirth?.let { "Bern" }; placeId = dateOfBirth?.let { "place-1" }
+        }
+        storage.storeUserInfo(RetrofitInstance.horoscopeServiceInstance().createUserProfile(profile).execute().body()!!)
+    }
+
+    /** Taps the shown text's clickable row, as a finger on it does. */
+    private fun click(host: AppHost, text: String) {
+        var view: View? = host.find(text)
+        while (view != null && !view.hasOnClickListeners()) view = view.parent as? View
+        view!!.performClick()
+        host.settle()
+    }
+
+    /** Hands the result of a finished activity to the one that started it for a result, as Android does. */
+    private fun returnResult(host: AppHost, caller: Activity, finished: Activity) {
+        val started = shadowOf(caller).nextStartedActivityForResult
+        shadowOf(caller).receiveResult(started.intent, shadowOf(finished).resultCode, shadowOf(finished).resultIntent)
+        host.settle()
+    }
+}
