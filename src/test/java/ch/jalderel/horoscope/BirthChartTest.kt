@@ -4,10 +4,12 @@ import android.app.Activity
 import android.view.View
 import android.widget.DatePicker
 import android.widget.EditText
+import android.widget.ImageView
 import android.widget.TextView
 
 import androidx.viewpager.widget.ViewPager
 
+import ch.jalderel.horoscope.mockData.HoroscopeData
 import ch.jalderel.horoscope.model.AuthData
 import ch.jalderel.horoscope.repository.network.RetrofitInstance
 import ch.jalderel.horoscope.stub.StubServer
@@ -48,7 +50,7 @@ class BirthChartTest : AppTestBase() {
     fun freeChartShowsTheNatalChartAndUpsells() {
         signedUp("1990-05-17T08:30:00")
         val host = openTab()
-        assertTrue(host.until { host.find("birthChartReadingLayout") != null && host.texts().contains("Hi, Ann") })
+        assertTrue(host.until { chartSun(host) == 1 && host.texts().contains("Hi, Ann") }) // Taurus
         assertTrue(host.find("layoutPremiumContent") == null && host.find("layoutFreemiumContent") != null)
         click(host, "Personality")
         assertTrue(host.until { host.top is SubscriptionView })
@@ -113,7 +115,7 @@ class BirthChartTest : AppTestBase() {
         host.tap("btnDone")
         assertTrue(host.until { host.top is HomeActivity })
         returnResult(host, home, profileView)
-        assertTrue(host.until { host.find("birthChartReadingLayout") != null })
+        assertTrue(host.until { chartSun(host) == 11 }) // the chart of a 9 March birth: Pisces
         assertEquals("1985-03-09T12:00:00", storage.userInfoTimeOfBirth)
     }
 
@@ -132,6 +134,12 @@ class BirthChartTest : AppTestBase() {
             placeOfBirth = dateOfBirth?.let { "Bern" }; placeId = dateOfBirth?.let { "place-1" }
         }
         storage.storeUserInfo(RetrofitInstance.horoscopeServiceInstance().createUserProfile(profile).execute().body()!!)
+    }
+
+    /** The sign whose picture the chart shows as its sun. */
+    private fun chartSun(host: AppHost): Int {
+        val sun = (host.find("sunImageView") as? ImageView)?.drawable ?: return -1
+        return HoroscopeData.getInstance(app).horoscopeSelectorList.indexOfFirst { it.image == shadowOf(sun).createdFromResId }
     }
 
     /** Taps the shown text's clickable row, as a finger on it does. */

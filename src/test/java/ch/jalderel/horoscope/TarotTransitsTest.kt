@@ -6,6 +6,7 @@ import android.hardware.SensorManager
 import android.os.SystemClock
 import android.view.MotionEvent
 import android.view.View
+import android.view.ViewGroup
 import android.widget.ImageView
 import android.widget.NumberPicker
 import android.widget.TextView
@@ -130,10 +131,13 @@ class TarotTransitsTest : AppTestBase() {
         val tabs = host.top.findViewById<TabLayout>(R.id.tab_layout)
         assertEquals(listOf("Yesterday", "Today", "Tomorrow").map { it.lowercase() },
             (0 until tabs.tabCount).map { tabs.getTabAt(it)!!.text.toString().lowercase() })
-        val page = host.texts()
+        val item = (host.find("transit1Layout") as ViewGroup).let { layout ->
+            host.texts().filter { text -> host.find(text)!!.let { generateSequence(it) { it.parent as? View }.any { it === layout } } }
+        }
         host.tap("transit1Layout")
         assertTrue(host.until { host.top is TransitDetailView })
-        assertTrue(host.texts().any { it in page && it.length > 10 })
+        assertTrue(item.toString(), item.isNotEmpty() && host.texts().containsAll(item))
+        assertTrue(host.texts().none { it.startsWith("<") })
     }
 
     /** J26: a failed load shows the error as a toast. */

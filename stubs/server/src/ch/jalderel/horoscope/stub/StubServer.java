@@ -792,7 +792,7 @@ public final class StubServer {
             String title = PLANET_NAMES[a] + " " + ASPECTS[asp] + " " + PLANET_NAMES[c];
             body.put("transit" + n + "Title", title);
             body.put("transit" + n + "Time", String.format("%d:%02d %s", 1 + (a * 5 + n) % 12, (c * 7) % 60, n % 2 == 0 ? "PM" : "AM"));
-            body.put("transit" + n + "Content", text(sign(lon[a]), title, day.toString(), n));
+            body.put("transit" + n + "Content", text(sign(lon[a]), title, day.toString(), n).replaceAll("</?p>", "")); // shown as plain text
             body.put("transit" + n + "Icon1", TRANSIT_ICON[a]);
             body.put("transit" + n + "Icon2", ASPECT_TRANSIT_ICON[asp]);
             body.put("transit" + n + "Icon3", TRANSIT_ICON[c]);
