@@ -7,6 +7,7 @@ import android.widget.EditText
 import android.widget.ImageView
 import android.widget.TextView
 
+import androidx.fragment.app.DialogFragment
 import androidx.viewpager.widget.ViewPager
 
 import ch.jalderel.horoscope.mockData.HoroscopeData
@@ -79,17 +80,19 @@ class BirthChartTest : AppTestBase() {
         }
     }
 
-    /** J18: a zodiac-only user gets the register dialog; create account leads to sign-up. */
+    /** J18: a zodiac-only user gets the register dialog: create account -> sign-up, sign in -> sign-in. */
     @Test
     fun userWithoutChartGetsTheRegisterDialog() {
         storage.setUserData(AuthData(uniqueId = 42, userCRC = "crc"))
         storage.signId = 4
-        val host = openTab()
-        host.tap("btnSeeBirthChart")
-        val dialog = host.top.let { (it as HomeActivity).supportFragmentManager.fragments }
-            .flatMap { it.childFragmentManager.fragments }.single { it.tag == "DialogBirthChartRegister" }
-        (dialog as androidx.fragment.app.DialogFragment).dialog!!.findViewById<View>(R.id.btnCreateAccount).performClick()
-        assertTrue(host.until { host.top is OnBoardingView })
+        for ((button, screen) in listOf(R.id.btnCreateAccount to "editTextPasswordConfirmation", R.id.btnSignUp to "tvForgotPassword")) {
+            val host = openTab()
+            host.tap("btnSeeBirthChart")
+            val dialog = (host.top as HomeActivity).supportFragmentManager.fragments
+                .flatMap { it.childFragmentManager.fragments }.single { it.tag == "DialogBirthChartRegister" }
+            (dialog as DialogFragment).dialog!!.findViewById<View>(button).performClick()
+            assertTrue(screen, host.until { host.top is OnBoardingView && host.find(screen) != null })
+        }
     }
 
     /** J19: see my chart -> profile (date, time, place) -> PUT user -> the chart for that birth data. */
