@@ -1,13 +1,10 @@
 package ch.jalderel.horoscope
 
-import android.app.Activity
 import android.view.View
 import android.widget.DatePicker
-import android.widget.EditText
 import android.widget.ImageView
 import android.widget.TextView
 
-import androidx.fragment.app.DialogFragment
 import androidx.viewpager.widget.ViewPager
 
 import ch.jalderel.horoscope.mockData.HoroscopeData
@@ -67,8 +64,8 @@ class BirthChartTest : AppTestBase() {
     @Test
     fun paidUserOpensEachSection() {
         signedUp("1990-05-17T08:30:00")
-        storage.setSubscription("sunsigns_monthly", "token-1")
-        val host = openTab()
+        // Paid as the billing query would store it, after the start's own check, in this test alone.
+        val host = openTab { storage.setSubscription("sunsigns_monthly", "token-1") }
         assertTrue(host.until { host.find("layoutPremiumContent") != null && host.find("birthChartReadingLayout") != null })
         val sections = listOf("Natal chart", "Personality", "Character", "Psychological analysis", "Planetary strength",
             "Psychological profile", "Astrology glossary")
@@ -85,12 +82,9 @@ class BirthChartTest : AppTestBase() {
     fun userWithoutChartGetsTheRegisterDialog() {
         storage.setUserData(AuthData(uniqueId = 42, userCRC = "crc"))
         storage.signId = 4
-        for ((button, screen) in listOf(R.id.btnCreateAccount to "editTextPasswordConfirmation", R.id.btnSignUp to "tvForgotPassword")) {
+        for ((button, screen) in listOf("btnCreateAccount" to "editTextPasswordConfirmation", "btnSignUp" to "tvForgotPassword")) {
             val host = openTab()
-            host.tap("btnSeeBirthChart")
-            val dialog = (host.top as HomeActivity).supportFragmentManager.fragments
-                .flatMap { it.childFragmentManager.fragments }.single { it.tag == "DialogBirthChartRegister" }
-            (dialog as DialogFragment).dialog!!.findViewById<View>(button).performClick()
+            host.tap("btnSeeBirthChart").tap(button)
             assertTrue(screen, host.until { host.top is OnBoardingView && host.find(screen) != null })
         }
     }
@@ -100,7 +94,6 @@ class BirthChartTest : AppTestBase() {
     fun birthChartProfileCompletesTheChart() {
         signedUp(null)
         val host = openTab()
-        val home = host.top
         host.tap("btnSeeBirthChart")
         assertTrue(host.until { host.top is BirthChartProfileView })
         val profileView = host.top as BirthChartProfileView
@@ -108,23 +101,18 @@ class BirthChartTest : AppTestBase() {
         assertEquals("Please, fill in all the required fields", ShadowToast.getTextOfLatestToast())
         profileView.onDateSet(DatePicker(profileView), 1985, 2, 9)
         host.tap("I don't know my time of birth")
-        host.tap("etPlaceBirth")
-        val places = host.top
-        places.findViewById<EditText>(android.R.id.edit).setText("Bern")
-        places.findViewById<View>(android.R.id.button1).performClick()
-        host.settle()
-        returnResult(host, profileView, places)
+        host.tap("etPlaceBirth").type("edit", "Bern").tap("button1")
         assertEquals("Bern", profileView.findViewById<TextView>(R.id.etPlaceBirth).text.toString())
         host.tap("btnDone")
         assertTrue(host.until { host.top is HomeActivity })
-        returnResult(host, home, profileView)
         assertTrue(host.until { chartSun(host) == 11 }) // the chart of a 9 March birth: Pisces
         assertEquals("1985-03-09T12:00:00", storage.userInfoTimeOfBirth)
     }
 
-    private fun openTab(): AppHost {
+    private fun openTab(atHome: () -> Unit = {}): AppHost {
         val host = AppHost().launch()
         assertTrue(host.until { host.top is HomeActivity })
+        atHome()
         host.tap("action_birth_chart")
         return host
     }
@@ -150,13 +138,6 @@ class BirthChartTest : AppTestBase() {
         var view: View? = host.find(text)
         while (view != null && !view.hasOnClickListeners()) view = view.parent as? View
         view!!.performClick()
-        host.settle()
-    }
-
-    /** Hands the result of a finished activity to the one that started it for a result, as Android does. */
-    private fun returnResult(host: AppHost, caller: Activity, finished: Activity) {
-        val started = shadowOf(caller).nextStartedActivityForResult
-        shadowOf(caller).receiveResult(started.intent, shadowOf(finished).resultCode, shadowOf(finished).resultIntent)
         host.settle()
     }
 }
