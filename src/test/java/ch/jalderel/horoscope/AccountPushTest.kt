@@ -21,7 +21,6 @@ import ch.jalderel.horoscope.repository.network.NetworkHandler
 import ch.jalderel.horoscope.repository.network.RetrofitInstance
 import ch.jalderel.horoscope.repository.network.error.NetworkError
 import ch.jalderel.horoscope.repository.network.interfaces.ResultListener
-import ch.jalderel.horoscope.stub.StubServer
 
 import com.android.billingclient.api.BillingClient.BillingResponseCode
 import com.android.billingclient.api.BillingResult
@@ -53,16 +52,7 @@ import org.robolectric.Shadows.shadowOf
 /** J27 subscription, J28 profile, J29 settings and FAQ, J2 push and deep links. */
 @RunWith(RobolectricTestRunner::class)
 class AccountPushTest : AppTestBase() {
-    private lateinit var server: StubServer
     private val api get() = RetrofitInstance.horoscopeServiceInstance()
-
-    @Before
-    fun startServer() {
-        server = StubServer.start(0).pointAppHere()
-    }
-
-    @After
-    fun stopServer() = server.stop()
 
     @Test
     fun goPremiumShowsThePlansAndBillingAnswersUnpaid() {

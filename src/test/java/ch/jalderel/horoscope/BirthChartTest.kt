@@ -10,7 +10,6 @@ import androidx.viewpager.widget.ViewPager
 import ch.jalderel.horoscope.mockData.HoroscopeData
 import ch.jalderel.horoscope.model.AuthData
 import ch.jalderel.horoscope.repository.network.RetrofitInstance
-import ch.jalderel.horoscope.stub.StubServer
 
 import com.seltatix.sunsigns.birth_chart_inner_page.BirthChartInnerPageView
 import com.seltatix.sunsigns.birth_chart_profile.BirthChartProfileView
@@ -33,16 +32,6 @@ import org.robolectric.shadows.ShadowToast
 /** J18-J19: the birth chart tab, its sections, the register dialog and the birth-chart profile. */
 @RunWith(RobolectricTestRunner::class)
 class BirthChartTest : AppTestBase() {
-    private lateinit var server: StubServer
-
-    @Before
-    fun startServer() {
-        server = StubServer.start(0).pointAppHere()
-    }
-
-    @After
-    fun stopServer() = server.stop()
-
     /** J18: a complete profile gets the free chart; natal chart and sections lead to their upsells. */
     @Test
     fun freeChartShowsTheNatalChartAndUpsells() {

@@ -10,7 +10,6 @@ import androidx.recyclerview.widget.RecyclerView
 
 import ch.jalderel.horoscope.model.AuthData
 import ch.jalderel.horoscope.repository.network.RetrofitInstance
-import ch.jalderel.horoscope.stub.StubServer
 import ch.jalderel.horoscope.util.Utils
 
 import com.google.android.material.bottomnavigation.BottomNavigationView
@@ -49,16 +48,7 @@ import java.util.Calendar
 @RunWith(RobolectricTestRunner::class)
 @Config(qualifiers = "w400dp-h1000dp")
 class CompatibilityTest : AppTestBase() {
-    private lateinit var server: StubServer
     private val api get() = RetrofitInstance.horoscopeServiceInstance()
-
-    @Before
-    fun startServer() {
-        server = StubServer.start(0).pointAppHere()
-    }
-
-    @After
-    fun stopServer() = server.stop()
 
     /** A signed-up user with birth data, made through the app's own API client (POST user). */
     private fun user(email: String, first: String, dob: String = "1990-08-05T14:30:00"): PianoUserResponse =

@@ -11,7 +11,6 @@ import androidx.recyclerview.widget.RecyclerView
 
 import ch.jalderel.horoscope.model.AuthData
 import ch.jalderel.horoscope.repository.network.RetrofitInstance
-import ch.jalderel.horoscope.stub.StubServer
 
 import com.google.android.material.bottomnavigation.BottomNavigationView
 import com.seltatix.sunsigns.account.AccountView
@@ -40,16 +39,7 @@ import java.time.LocalDate
 /** J10-J17: the Home tab and the premium readings, for a signed-up Taurus who has not paid. */
 @RunWith(RobolectricTestRunner::class)
 class HomeReadingsTest : AppTestBase() {
-    private lateinit var server: StubServer
     private lateinit var host: AppHost
-
-    @Before
-    fun startServer() {
-        server = StubServer.start(0).pointAppHere()
-    }
-
-    @After
-    fun stopServer() = server.stop()
 
     /** A returning user: made on the server, stored as the app stores it, then the launcher. */
     private fun home(): AppHost {

@@ -4,7 +4,6 @@ import androidx.fragment.app.FragmentActivity
 
 import ch.jalderel.horoscope.activity.BaseActivity
 import ch.jalderel.horoscope.model.AuthData
-import ch.jalderel.horoscope.stub.StubServer
 import ch.jalderel.horoscope.util.Utils
 
 import com.google.android.material.bottomnavigation.BottomNavigationView
@@ -25,16 +24,6 @@ import org.robolectric.RobolectricTestRunner
 /** J1: the launcher opens onboarding for a new user and Home for a stored profile. */
 @RunWith(RobolectricTestRunner::class)
 class LaunchTest : AppTestBase() {
-    private lateinit var server: StubServer
-
-    @Before
-    fun startServer() {
-        server = StubServer.start(0).pointAppHere()
-    }
-
-    @After
-    fun stopServer() = server.stop()
-
     @Test
     fun profileStateFollowsTheStoredProfile() {
         assertEquals(Utils.UNKNOWN_STATE, Utils.getUserProfileState(storage))

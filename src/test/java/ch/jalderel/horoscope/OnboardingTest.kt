@@ -12,7 +12,6 @@ import androidx.fragment.app.FragmentActivity
 
 import ch.jalderel.horoscope.model.AuthData
 import ch.jalderel.horoscope.repository.network.RetrofitInstance
-import ch.jalderel.horoscope.stub.StubServer
 import ch.jalderel.horoscope.util.Utils
 
 import com.google.android.libraries.places.widget.AutocompleteActivity
@@ -44,16 +43,7 @@ import org.robolectric.shadows.ShadowToast
 /** J4-J9: onboarding from the launcher, against the replacement server. */
 @RunWith(RobolectricTestRunner::class)
 class OnboardingTest : AppTestBase() {
-    private lateinit var server: StubServer
     private val api get() = RetrofitInstance.horoscopeServiceInstance()
-
-    @Before
-    fun startServer() {
-        server = StubServer.start(0).pointAppHere()
-    }
-
-    @After
-    fun stopServer() = server.stop()
 
     @Test
     fun welcomeLeadsToSignUpSignInAndSkip() {

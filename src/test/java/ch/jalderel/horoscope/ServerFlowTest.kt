@@ -10,7 +10,6 @@ import ch.jalderel.horoscope.repository.network.NetworkHandler
 import ch.jalderel.horoscope.repository.network.RetrofitInstance
 import ch.jalderel.horoscope.repository.network.error.NetworkError
 import ch.jalderel.horoscope.repository.network.interfaces.ResultListener
-import ch.jalderel.horoscope.stub.StubServer
 
 import com.auth0.android.jwt.JWT
 import com.seltatix.sunsigns.model.AuthenticationRequest
@@ -23,7 +22,6 @@ import com.seltatix.sunsigns.model.PianoUserResponse
 import com.seltatix.sunsigns.model.PremiumMonthlyReportRequestV2
 import com.seltatix.sunsigns.model.Profile
 
-import org.junit.After
 import org.junit.Assert.assertEquals
 import org.junit.Assert.assertFalse
 import org.junit.Assert.assertThrows
@@ -40,20 +38,15 @@ import retrofit2.HttpException
 /** The replacement server (stubs/server) driven through the app's own network layer. */
 @RunWith(RobolectricTestRunner::class)
 class ServerFlowTest : AppTestBase() {
-    private lateinit var server: StubServer
     private val api get() = RetrofitInstance.horoscopeServiceInstance()
 
     @Before
-    fun startServer() {
-        server = StubServer.start(0).pointAppHere()
+    fun setUp() {
         // Repository sends Volley requests only on a wifi or cellular network.
         val cm = app.getSystemService(ConnectivityManager::class.java)
         shadowOf(cm).setNetworkCapabilities(cm.activeNetwork,
             ShadowNetworkCapabilities.newInstance().also { shadowOf(it).addTransportType(NetworkCapabilities.TRANSPORT_WIFI) })
     }
-
-    @After
-    fun stopServer() = server.stop()
 
     /** J5: email check, device sign-up on the older API, then POST user with its id and CRC. */
     private fun signUp(email: String, password: String, firstName: String): PianoUserResponse {

@@ -17,7 +17,6 @@ import androidx.fragment.app.FragmentActivity
 import androidx.viewpager2.widget.ViewPager2
 
 import ch.jalderel.horoscope.model.AuthData
-import ch.jalderel.horoscope.stub.StubServer
 
 import com.google.android.material.bottomnavigation.BottomNavigationView
 import com.google.android.material.tabs.TabLayout
@@ -28,7 +27,6 @@ import com.seltatix.sunsigns.magic_ball.MagicBallView
 import com.seltatix.sunsigns.main.HomeActivity
 import com.seltatix.sunsigns.transit_detail.TransitDetailView
 
-import org.junit.After
 import org.junit.Assert.assertEquals
 import org.junit.Assert.assertNotEquals
 import org.junit.Assert.assertTrue
@@ -44,11 +42,8 @@ import org.robolectric.shadows.ShadowToast
 /** J24-J26: daily tarot, the games and the daily transits, from their tabs. */
 @RunWith(RobolectricTestRunner::class)
 class TarotTransitsTest : AppTestBase() {
-    private lateinit var server: StubServer
-
     @Before
-    fun startServer() {
-        server = StubServer.start(0).pointAppHere()
+    fun setUp() {
         // A skipped sign-up: a device account and Leo.
         storage.setUserData(AuthData(uniqueId = 42, userCRC = "crc"))
         storage.signId = 4
@@ -56,9 +51,6 @@ class TarotTransitsTest : AppTestBase() {
         val sensors = app.getSystemService(SensorManager::class.java)
         shadowOf(sensors).addSensor(ShadowSensor.newInstance(Sensor.TYPE_ACCELEROMETER))
     }
-
-    @After
-    fun stopServer() = server.stop()
 
     /** J24: three cards flipped -> the detail shows the love, mood and career texts of those cards. */
     @Test
