@@ -95,9 +95,11 @@ class AppHost {
         return settle()
     }
 
+    /** Taps the view, or the clickable row around a label, as a finger on it does. */
     fun tap(target: String): AppHost {
-        val view = find(target) ?: error("nothing to tap: $target on ${top.javaClass.simpleName}")
-        view.performClick()
+        var view: View? = find(target) ?: error("nothing to tap: $target on ${top.javaClass.simpleName}")
+        while (view != null && !view.isClickable) view = view.parent as? View
+        (view ?: find(target)!!).performClick()
         return settle()
     }
 

@@ -39,13 +39,13 @@ class BirthChartTest : AppTestBase() {
         val host = openTab()
         assertTrue(host.until { chartSun(host) == 1 && host.texts().contains("Hi, Ann") }) // Taurus
         assertTrue(host.find("layoutPremiumContent") == null && host.find("layoutFreemiumContent") != null)
-        click(host, "Personality")
+        host.tap("Personality")
         assertTrue(host.until { host.top is SubscriptionView })
         host.back()
-        click(host, "Natal chart")
+        host.tap("Natal chart")
         assertTrue(host.until { host.top is NatalChartView })
         assertTrue(host.texts().contains("May 17, 1990"))
-        click(host, "Try Premium for the full natal chart")
+        host.tap("Try Premium for the full natal chart")
         assertTrue(host.until { host.top is SubscriptionView })
     }
 
@@ -59,7 +59,7 @@ class BirthChartTest : AppTestBase() {
         val sections = listOf("Natal chart", "Personality", "Character", "Psychological analysis", "Planetary strength",
             "Psychological profile", "Astrology glossary")
         sections.forEachIndexed { i, title ->
-            click(host, title)
+            host.tap(title)
             assertTrue(title, host.until { host.top is BirthChartInnerPageView })
             assertEquals(title, i, host.top.findViewById<ViewPager>(R.id.viewPager).currentItem)
             host.back()
@@ -122,11 +122,4 @@ class BirthChartTest : AppTestBase() {
         return HoroscopeData.getInstance(app).horoscopeSelectorList.indexOfFirst { it.image == shadowOf(sun).createdFromResId }
     }
 
-    /** Taps the shown text's clickable row, as a finger on it does. */
-    private fun click(host: AppHost, text: String) {
-        var view: View? = host.find(text)
-        while (view != null && !view.hasOnClickListeners()) view = view.parent as? View
-        view!!.performClick()
-        host.settle()
-    }
 }

@@ -63,12 +63,6 @@ class HomeReadingsTest : AppTestBase() {
         host.settle()
     }
 
-    /** Taps the clickable row that holds the view [id], as a finger on its text does. */
-    private fun tapRow(id: String) {
-        (host.find(id)!!.parent as View).performClick()
-        host.settle()
-    }
-
     /** Sets the open dialog's picker with [set] and presses OK. */
     private fun pickInDialog(set: (AlertDialog) -> Unit) {
         assertTrue(host.until { ShadowDialog.getLatestDialog()?.isShowing == true })
@@ -151,7 +145,7 @@ class HomeReadingsTest : AppTestBase() {
         host.back()
         open("btnMonthlyHoroscope", MonthlyReadingActivity::class.java)
         assertTrue(host.until { text("tvLoveAndRomance").isNotEmpty() })
-        tapRow("tvLoveAndRomance")
+        host.tap("tvLoveAndRomance")
         assertTrue(host.until { host.top is PremiumMonthlyInnerPageView })
         assertTrue(host.texts().any { it.startsWith("Love for Taurus") })
     }
@@ -213,10 +207,10 @@ class HomeReadingsTest : AppTestBase() {
         home()
         open("btnMonthlyHoroscope", MonthlyReadingActivity::class.java)
         assertTrue(host.until { text("tvMonthInPerspective").isNotEmpty() })
-        tapRow("tvMonthInPerspective")
+        host.tap("tvMonthInPerspective")
         assertTrue(host.until { host.top is HoroscopeOverviewDetailView })
         assertTrue(host.until { text("tvDescription").contains("Taurus") })
-        tapRow("tvSignName")
+        host.tap("tvSignName")
         pickInDialog { (it.findViewById<NumberPicker>(R.id.horoscopePicker)!!).value = 7 }
         assertTrue(host.until { text("tvSignName") == "Scorpio" && text("tvDescription").contains("Scorpio") })
         open("Go premium", SubscriptionView::class.java)

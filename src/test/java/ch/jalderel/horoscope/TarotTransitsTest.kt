@@ -80,7 +80,7 @@ class TarotTransitsTest : AppTestBase() {
         pick(host, 0)
         host.tap("getLoveCompatibilityBtnTextView")
         assertEquals(app.getString(R.string.CbOO71_LB), (host.find("resultTextLoveMatch") as TextView).text.toString())
-        click(host, "Reveal your relationship")
+        host.tap("Reveal your relationship")
         assertTrue(host.until { host.top is HomeActivity && host.top.findViewById<BottomNavigationView>(R.id.btnNavigationView).selectedItemId == R.id.action_more })
     }
 
@@ -150,7 +150,7 @@ class TarotTransitsTest : AppTestBase() {
 
     private fun openGames(): AppHost {
         val host = openTab(R.id.action_tarot)
-        click(host, "GAMES")
+        host.tap("GAMES")
         assertTrue(host.until { host.find("includeLoveMatch") != null })
         return host
     }
@@ -181,11 +181,4 @@ class TarotTransitsTest : AppTestBase() {
         host.settle()
     }
 
-    /** Taps the shown text's clickable parent, as a finger on it does. */
-    private fun click(host: AppHost, text: String) {
-        var view: View? = host.find(text)
-        while (view != null && !view.isClickable) view = view.parent as? View
-        view!!.performClick()
-        host.settle()
-    }
 }
