@@ -1,7 +1,6 @@
 package ch.jalderel.horoscope
 
 import android.content.Intent
-import android.net.Uri
 import android.os.Looper
 import android.text.Spanned
 import android.text.style.ClickableSpan
@@ -25,19 +24,16 @@ import ch.jalderel.horoscope.repository.network.interfaces.ResultListener
 import com.android.billingclient.api.BillingClient.BillingResponseCode
 import com.android.billingclient.api.BillingResult
 import com.android.billingclient.api.Purchase
-import com.google.firebase.messaging.RemoteMessage
 import com.seltatix.sunsigns.account.AccountView
 import com.seltatix.sunsigns.compatibility.CompatibilityView
 import com.seltatix.sunsigns.compatibiliy_inner_page.CompatibilityInnerPageView
 import com.seltatix.sunsigns.faq.FaqActivity
-import com.seltatix.sunsigns.fcm.HoroscopeMessagingService
 import com.seltatix.sunsigns.main.HomeActivity
 import com.seltatix.sunsigns.model.PianoUserResponse
 import com.seltatix.sunsigns.model.Profile
 import com.seltatix.sunsigns.on_boarding.OnBoardingView
 import com.seltatix.sunsigns.subscription.SubscriptionView
 import com.urbanairship.UAirship
-import com.urbanairship.push.NotificationInfo
 
 import org.junit.After
 import org.junit.Assert.assertEquals
@@ -45,7 +41,6 @@ import org.junit.Assert.assertTrue
 import org.junit.Before
 import org.junit.Test
 import org.junit.runner.RunWith
-import org.robolectric.Robolectric
 import org.robolectric.RobolectricTestRunner
 import org.robolectric.Shadows.shadowOf
 
@@ -143,37 +138,26 @@ class AccountPushTest : AppTestBase() {
     fun pushAndDeepLinksOpenHomeCompatibilityAndSubscription() {
         storage.storeUserInfo(user())
         storage.setUserData(AuthData(uniqueId = 42, userCRC = "crc"))
-        val message = RemoteMessage.Builder("horoscope@fcm").addData("com.urbanairship.push.ALERT", "Your week ahead").build()
-        Robolectric.buildService(HoroscopeMessagingService::class.java).create().get().onMessageReceived(message)
-        val push = UAirship.shared().pushManager
-        assertEquals("Your week ahead", push.receivedMessages.single().alert)
-        assertTrue(push.notificationListener.onNotificationOpened(NotificationInfo(push.receivedMessages.single(), 1)))
-        val host = AppHost()
+        val host = AppHost().push("Your week ahead")
+        assertEquals("Your week ahead", UAirship.shared().pushManager.receivedMessages.single().alert)
         assertTrue(host.until { runCatching { host.top is HomeActivity }.getOrDefault(false) })
 
-        UAirship.shared().deepLinkListener.onDeepLink("horoscopeapp://compatibility")
+        host.push("Friends", "horoscopeapp://compatibility")
         assertTrue(host.until { contentFragment(host) is CompatibilityView })
-        UAirship.shared().deepLinkListener.onDeepLink("horoscopeapp://compatibility-report/7")
+        host.push("A report", "horoscopeapp://compatibility-report/7")
         assertTrue(host.until { host.top is CompatibilityInnerPageView })
         assertEquals(7, host.top.intent.getIntExtra("FRIEND_ID_KEY_EXTRA", 0))
 
-        host.start(deepLink("horoscopeapp://sub-landing"))
+        host.link("horoscopeapp://sub-landing")
         assertTrue(host.until { host.top is SubscriptionView })
-        host.start(deepLink("horoscopeapp://compatibility"))
+        host.link("horoscopeapp://compatibility")
         assertTrue(host.until { host.top is HomeActivity && contentFragment(host) is CompatibilityView })
     }
 
-    /** The intent the system sends for a link, resolved through the manifest's intent filter. */
-    private fun deepLink(link: String): Intent {
-        val intent = Intent(Intent.ACTION_VIEW, Uri.parse(link)).addCategory(Intent.CATEGORY_BROWSABLE)
-        val info = app.packageManager.resolveActivity(intent, 0)!!.activityInfo
-        return intent.setClassName(info.packageName, info.name)
-    }
-
-    /** Clicks a view that starts an outside app; returns that intent before the host would take it. */
+    /** Taps a view that may start another app; returns that app's intent. */
     private fun click(host: AppHost, id: String): Intent? {
-        host.find(id)!!.performClick()
-        return shadowOf(app).nextStartedActivity.also { host.settle() }
+        host.outside.clear()
+        return host.tap(id).outside.lastOrNull()
     }
 
     private fun contentFragment(host: AppHost) = (host.top as? FragmentActivity)?.supportFragmentManager

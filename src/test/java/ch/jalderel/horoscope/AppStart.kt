@@ -1,5 +1,7 @@
 package ch.jalderel.horoscope
 
+import android.content.Intent
+
 import ch.jalderel.horoscope.stub.StubServer
 
 import org.junit.Test
@@ -14,7 +16,9 @@ import java.io.File
  * The start, not a test (its name keeps it out of `mvn test`):
  * `mvn test -Dtest=AppStart -Dsteps=steps/welcome.txt` starts the replacement server, runs the app
  * from its launcher and performs the steps of the file, printing the visible texts and saving
- * target/screens/NN.png after each.
+ * target/screens/NN.png after each. Steps: tap <id-name|text> | type <id-name> <text> | back |
+ * wait [millis] | touch <id-name> | shake | page <id-name> <n> | date <yyyy-mm-dd> | enter <id-name> |
+ * link <uri> | push <alert>[ | <deep link>].
  */
 @RunWith(RobolectricTestRunner::class)
 @GraphicsMode(GraphicsMode.Mode.NATIVE)
@@ -34,6 +38,13 @@ class AppStart {
                     "type" -> arg.split(Regex("\\s+"), 2).let { host.type(it[0], it.getOrElse(1) { "" }) }
                     "back" -> host.back()
                     "wait" -> host.settle(arg.toLongOrNull() ?: 2000)
+                    "touch" -> host.touch(arg)
+                    "shake" -> host.shake()
+                    "page" -> arg.split(Regex("\\s+")).let { host.page(it[0], it[1].toInt()) }
+                    "date" -> arg.split("-").map { it.toInt() }.let { host.date(it[0], it[1], it[2]) }
+                    "enter" -> host.enter(arg)
+                    "link" -> host.link(arg)
+                    "push" -> arg.split(" | ").let { host.push(it[0], it.getOrNull(1)) }
                     else -> error("unknown step: $line")
                 }
                 show(host, i + 1, line)
@@ -46,6 +57,11 @@ class AppStart {
     private fun show(host: AppHost, n: Int, label: String) {
         println("---- %02d %s [%s]".format(n, label, host.top.javaClass.simpleName))
         host.texts().forEach { println("  $it") }
+        for (intent in host.outside) {
+            val inner = intent.getParcelableExtra(Intent.EXTRA_INTENT, Intent::class.java) ?: intent
+            println("  => another app: ${intent.action} ${inner.action} ${inner.dataString ?: ""} ${inner.getStringExtra(Intent.EXTRA_TEXT) ?: ""}")
+        }
+        host.outside.clear()
         host.screenshot(File("target/screens/%02d.png".format(n)))
     }
 }

@@ -1,6 +1,7 @@
 package ch.jalderel.horoscope
 
 import android.content.DialogInterface
+import android.content.Intent
 import android.view.View
 import android.widget.DatePicker
 import android.widget.NumberPicker
@@ -105,6 +106,12 @@ class HomeReadingsTest : AppTestBase() {
         open("btnReadMore", HoroscopeWeeklyDetailView::class.java)
         assertEquals(weekly, text("tvDescription"))
         assertEquals("Taurus", text("tvHoroscope"))
+        // Share: the link is shortened, then a chooser offers the text with it.
+        host.tap(app.getString(R.string.part_b_share))
+        val chooser = host.outside.single()
+        assertEquals(Intent.ACTION_CHOOSER, chooser.action)
+        val text = chooser.getParcelableExtra(Intent.EXTRA_INTENT, Intent::class.java)!!.getStringExtra(Intent.EXTRA_TEXT)!!
+        assertTrue(text, text.startsWith("My Taurus horoscope (weekly): https://share.horoscope.example/link/"))
     }
 
     @Test

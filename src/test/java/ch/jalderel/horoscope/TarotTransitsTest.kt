@@ -1,10 +1,6 @@
 package ch.jalderel.horoscope
 
 import android.content.DialogInterface
-import android.hardware.Sensor
-import android.hardware.SensorManager
-import android.os.SystemClock
-import android.view.MotionEvent
 import android.view.View
 import android.view.ViewGroup
 import android.widget.ImageView
@@ -35,8 +31,6 @@ import org.junit.Test
 import org.junit.runner.RunWith
 import org.robolectric.RobolectricTestRunner
 import org.robolectric.Shadows.shadowOf
-import org.robolectric.shadows.SensorEventBuilder
-import org.robolectric.shadows.ShadowSensor
 import org.robolectric.shadows.ShadowToast
 
 /** J24-J26: daily tarot, the games and the daily transits, from their tabs. */
@@ -47,9 +41,6 @@ class TarotTransitsTest : AppTestBase() {
         // A skipped sign-up: a device account and Leo.
         storage.setUserData(AuthData(uniqueId = 42, userCRC = "crc"))
         storage.signId = 4
-        // The device has an accelerometer.
-        val sensors = app.getSystemService(SensorManager::class.java)
-        shadowOf(sensors).addSensor(ShadowSensor.newInstance(Sensor.TYPE_ACCELEROMETER))
     }
 
     /** J24: three cards flipped -> the detail shows the love, mood and career texts of those cards. */
@@ -57,8 +48,7 @@ class TarotTransitsTest : AppTestBase() {
     fun dailyTarotReadsTheDrawnCards() {
         val host = openTab(R.id.action_tarot)
         val titles = listOf("loveCardImageView", "moodCardImageView", "careerCardImageView").map { card ->
-            touch(host.find(card)!!)
-            host.settle()
+            host.touch(card)
             (host.find("tv_" + card.removeSuffix("CardImageView")) as TextView).text.toString()
         }
         host.tap("getReadingsBtnLayout")
@@ -93,7 +83,7 @@ class TarotTransitsTest : AppTestBase() {
             assertTrue(host.until { host.top is MagicBallView })
             val answer = host.find("answerBallImageView") as ImageView
             val before = shadowOf(answer.drawable).createdFromResId
-            shake(host)
+            host.shake()
             assertTrue(host.find("askAgainBtnLayout") != null)
             assertNotEquals(before, shadowOf(answer.drawable).createdFromResId)
             host.back()
@@ -107,7 +97,7 @@ class TarotTransitsTest : AppTestBase() {
         for ((cookie, list) in listOf("fortuneCookieLayout" to R.array.game_fortune_cookie, "loveCookieLayout" to R.array.game_cookie_love)) {
             host.tap(cookie)
             assertTrue(host.until { host.top is LoveAndFortuneCookieView })
-            shake(host)
+            host.shake()
             val message = (host.find("answerCookieTextView") as TextView).text.toString()
             assertTrue(message, app.resources.getStringArray(list).contains(message))
             host.back()
@@ -153,23 +143,6 @@ class TarotTransitsTest : AppTestBase() {
         host.tap("GAMES")
         assertTrue(host.until { host.find("includeLoveMatch") != null })
         return host
-    }
-
-    /** A finger taps the card: down and up on the same spot. */
-    private fun touch(view: View) {
-        val t = SystemClock.uptimeMillis()
-        view.dispatchTouchEvent(MotionEvent.obtain(t, t, MotionEvent.ACTION_DOWN, 10f, 10f, 0))
-        view.dispatchTouchEvent(MotionEvent.obtain(t, t + 50, MotionEvent.ACTION_UP, 10f, 10f, 0))
-    }
-
-    /** The phone is shaken: the accelerometer reports a few strong readings. */
-    private fun shake(host: AppHost) {
-        val manager = app.getSystemService(SensorManager::class.java)
-        val accelerometer = manager.getDefaultSensor(Sensor.TYPE_ACCELEROMETER)
-        for (g in listOf(9.8f, 30f, 9.8f, 40f)) {
-            shadowOf(manager).sendSensorEventToListeners(SensorEventBuilder.newBuilder(accelerometer, floatArrayOf(0f, 0f, g)).build())
-        }
-        host.settle()
     }
 
     /** Picks the entry at [position] in the shown picker dialog and confirms. */
