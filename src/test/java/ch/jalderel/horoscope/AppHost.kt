@@ -4,6 +4,7 @@ import android.app.Activity
 import android.content.ComponentName
 import android.content.ContextWrapper
 import android.content.Intent
+import android.content.IntentFilter
 import android.graphics.Bitmap
 import android.graphics.Canvas
 import android.hardware.Sensor
@@ -19,6 +20,7 @@ import android.view.ViewGroup
 import android.view.inputmethod.EditorInfo
 import android.widget.DatePicker
 import android.widget.EditText
+import android.widget.NumberPicker
 import android.widget.TextView
 
 import androidx.viewpager.widget.ViewPager
@@ -60,8 +62,13 @@ class AppHost {
         val cm = app.getSystemService(ConnectivityManager::class.java)
         shadowOf(cm).setNetworkCapabilities(cm.activeNetwork, ShadowNetworkCapabilities.newInstance()
             .also { shadowOf(it).addTransportType(NetworkCapabilities.TRANSPORT_WIFI) })
-        // The device has an accelerometer.
+        // The device has an accelerometer and a mail app.
         shadowOf(app.getSystemService(SensorManager::class.java)).addSensor(ShadowSensor.newInstance(Sensor.TYPE_ACCELEROMETER))
+        val mail = ComponentName("org.example.mail", "org.example.mail.Compose")
+        shadowOf(app.packageManager).addActivityIfNotPresent(mail)
+        shadowOf(app.packageManager).addIntentFilterForActivity(mail, IntentFilter(Intent.ACTION_SENDTO).apply {
+            addCategory(Intent.CATEGORY_DEFAULT); addDataScheme("mailto")
+        })
     }
 
     /** Starts the manifest's launcher activity, as the home screen does. */
@@ -185,6 +192,12 @@ class AppHost {
     /** Sets the date picker in front (a dialog's); its OK is a tap of `button1`. */
     fun date(year: Int, month: Int, day: Int): AppHost {
         views(frontRoot()).filterIsInstance<DatePicker>().first().updateDate(year, month - 1, day)
+        return settle(100)
+    }
+
+    /** Sets the number picker in front (a dialog's) to [value]. */
+    fun pick(value: Int): AppHost {
+        views(frontRoot()).filterIsInstance<NumberPicker>().first().value = value
         return settle(100)
     }
 

@@ -9,6 +9,7 @@ import org.junit.runner.RunWith
 import org.robolectric.RobolectricTestRunner
 import org.robolectric.annotation.Config
 import org.robolectric.annotation.GraphicsMode
+import org.robolectric.shadows.ShadowToast
 
 import java.io.File
 
@@ -17,7 +18,7 @@ import java.io.File
  * `mvn test -Dtest=AppStart -Dsteps=steps/welcome.txt` starts the replacement server, runs the app
  * from its launcher and performs the steps of the file, printing the visible texts and saving
  * target/screens/NN.png after each. Steps: tap <id-name|text> | type <id-name> <text> | back |
- * wait [millis] | touch <id-name> | shake | page <id-name> <n> | date <yyyy-mm-dd> | enter <id-name> |
+ * wait [millis] | touch <id-name> | shake | page <id-name> <n> | date <yyyy-mm-dd> | pick <n> | enter <id-name> |
  * link <uri> | push <alert>[ | <deep link>].
  */
 @RunWith(RobolectricTestRunner::class)
@@ -42,6 +43,7 @@ class AppStart {
                     "shake" -> host.shake()
                     "page" -> arg.split(Regex("\\s+")).let { host.page(it[0], it[1].toInt()) }
                     "date" -> arg.split("-").map { it.toInt() }.let { host.date(it[0], it[1], it[2]) }
+                    "pick" -> host.pick(arg.toInt())
                     "enter" -> host.enter(arg)
                     "link" -> host.link(arg)
                     "push" -> arg.split(" | ").let { host.push(it[0], it.getOrNull(1)) }
@@ -54,6 +56,8 @@ class AppStart {
         }
     }
 
+    private var toast: String? = null
+
     private fun show(host: AppHost, n: Int, label: String) {
         println("---- %02d %s [%s]".format(n, label, host.top.javaClass.simpleName))
         host.texts().forEach { println("  $it") }
@@ -62,6 +66,7 @@ class AppStart {
             println("  => another app: ${intent.action} ${inner.action} ${inner.dataString ?: ""} ${inner.getStringExtra(Intent.EXTRA_TEXT) ?: ""}")
         }
         host.outside.clear()
+        ShadowToast.getTextOfLatestToast()?.takeIf { it != toast }?.let { toast = it; println("  (toast) $it") }
         host.screenshot(File("target/screens/%02d.png".format(n)))
     }
 }

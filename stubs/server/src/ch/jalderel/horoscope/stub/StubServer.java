@@ -479,19 +479,24 @@ public final class StubServer {
             int asp = aspectOf(mine[p1], theirs[p2]);
             daily.put(days[d], m("title", "Your " + PLANET_NAMES[p1] + " " + ASPECTS[asp] + " their " + PLANET_NAMES[p2],
                     "planetNumber1", p1 + 1, "aspectName", ASPECTS[asp], "aspectId", asp + 1, "planetNumber2", p2 + 1,
-                    "content", text(sign(mine[0]), "Together with " + theirName, day.plusDays(d - 1).toString(), p1 + p2)));
+                    "content", plain(text(sign(mine[0]), "Together with " + theirName, day.plusDays(d - 1).toString(), p1 + p2))));
         }
         List<Object> planetary = new ArrayList<>();
         for (int p = 0; p < 7; p++) {
             int ys = sign(mine[p]), ts = sign(theirs[p]);
-            planetary.add(m("planetId", p, "planetName", PLANET_NAMES[p], "planetContent", text(ys, PLANET_NAMES[p] + " in your bond", "now", p),
-                    "yourPlanetSignId", 11 + ys, "yourPlanetSignName", ZODIAC[ys], "yourPlanetSignContent", text(ys, "Your " + PLANET_NAMES[p] + " in " + ZODIAC[ys], "always", p),
-                    "theirPlanetSignId", 11 + ts, "theirPlanetSignName", ZODIAC[ts], "theirPlanetSignContent", text(ts, "Their " + PLANET_NAMES[p] + " in " + ZODIAC[ts], "always", p),
-                    "ourPlanetSignContent", text((ys + ts) % 12, ZODIAC[ys] + " meets " + ZODIAC[ts], "together", p)));
+            planetary.add(m("planetId", p, "planetName", PLANET_NAMES[p], "planetContent", plain(text(ys, PLANET_NAMES[p] + " in your bond", "now", p)),
+                    "yourPlanetSignId", 11 + ys, "yourPlanetSignName", ZODIAC[ys], "yourPlanetSignContent", plain(text(ys, "Your " + PLANET_NAMES[p] + " in " + ZODIAC[ys], "always", p)),
+                    "theirPlanetSignId", 11 + ts, "theirPlanetSignName", ZODIAC[ts], "theirPlanetSignContent", plain(text(ts, "Their " + PLANET_NAMES[p] + " in " + ZODIAC[ts], "always", p)),
+                    "ourPlanetSignContent", plain(text((ys + ts) % 12, ZODIAC[ys] + " meets " + ZODIAC[ts], "together", p))));
         }
         int[] b = ymdh(theirDob);
         return ok(m("profile", m("sunSign", sign(theirs[0]), "moonSign", sign(theirs[1]), "risingSign", rising(sign(theirs[0]), b[3])),
                 "dailyCompatibility", daily, "planetaryCompatibility", planetary, "natalChart", natalChart(theirs)));
+    }
+
+    /** The report's texts are shown as plain text. */
+    private static String plain(String html) {
+        return html.replaceAll("</?p>", "");
     }
 
     static String fullName(User u) {
