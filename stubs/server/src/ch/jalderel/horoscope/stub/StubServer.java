@@ -494,7 +494,7 @@ public final class StubServer {
                 "dailyCompatibility", daily, "planetaryCompatibility", planetary, "natalChart", natalChart(theirs)));
     }
 
-    /** The report's texts are shown as plain text. */
+    /** For texts that the app shows as plain text. */
     private static String plain(String html) {
         return html.replaceAll("</?p>", "");
     }
@@ -522,7 +522,7 @@ public final class StubServer {
 
     private Map<String, Object> freeMonthly(int sign, LocalDate day) {
         return m("date", month(day),
-                "monthInPerspective", m("title", "Your month in perspective", "header", ZODIAC[sign], "content", text(sign, "Your month", month(day), 1).replaceAll("</?p>", "")));
+                "monthInPerspective", m("title", "Your month in perspective", "header", ZODIAC[sign], "content", plain(text(sign, "Your month", month(day), 1))));
     }
 
     private Map<String, Object> premiumMonthly(User u, LocalDate day) {
@@ -797,7 +797,7 @@ public final class StubServer {
             String title = PLANET_NAMES[a] + " " + ASPECTS[asp] + " " + PLANET_NAMES[c];
             body.put("transit" + n + "Title", title);
             body.put("transit" + n + "Time", String.format("%d:%02d %s", 1 + (a * 5 + n) % 12, (c * 7) % 60, n % 2 == 0 ? "PM" : "AM"));
-            body.put("transit" + n + "Content", text(sign(lon[a]), title, day.toString(), n).replaceAll("</?p>", "")); // shown as plain text
+            body.put("transit" + n + "Content", plain(text(sign(lon[a]), title, day.toString(), n)));
             body.put("transit" + n + "Icon1", TRANSIT_ICON[a]);
             body.put("transit" + n + "Icon2", ASPECT_TRANSIT_ICON[asp]);
             body.put("transit" + n + "Icon3", TRANSIT_ICON[c]);
