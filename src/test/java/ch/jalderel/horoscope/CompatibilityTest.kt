@@ -2,8 +2,6 @@ package ch.jalderel.horoscope
 
 import android.app.Dialog
 import android.view.View
-import android.view.inputmethod.EditorInfo
-import android.widget.EditText
 
 import androidx.fragment.app.FragmentActivity
 import androidx.recyclerview.widget.RecyclerView
@@ -27,7 +25,6 @@ import com.seltatix.sunsigns.model.Profile
 import com.seltatix.sunsigns.sign_in_create_account.SignInCreateAccountView
 import com.seltatix.sunsigns.ui_components.ResumeSignUpDialogV2
 import com.seltatix.sunsigns.view_manual_relationship.ViewManualRelationshipView
-import com.synnapps.carouselview.CarouselView
 
 import org.junit.After
 import org.junit.Assert.assertEquals
@@ -112,11 +109,6 @@ class CompatibilityTest : AppTestBase() {
         else -> emptyList()
     }
 
-    private fun swipeTo(host: AppHost, page: Int) {
-        (host.find("carousel_view") as CarouselView).currentItem = page
-        host.settle()
-    }
-
     @Test
     fun landingCarouselLeadsEachKindOfUser() {
         // Zodiac-only (skipped sign-up): the last page offers no skip; adding friends asks to sign in.
@@ -124,9 +116,9 @@ class CompatibilityTest : AppTestBase() {
         storage.signId = 4
         val host = compatibilityTab()
         assertEquals("ComingSoonCarouselView", content(host))
-        swipeTo(host, 1)
+        host.page("carousel_view", 1)
         assertNull(host.find("btnAddRelationship"))
-        swipeTo(host, 2)
+        host.page("carousel_view", 2)
         assertNull(host.find("btnSkipNow"))
         host.tap("btnAddRelationship")
         seen(host) { host.top is SignInCreateAccountView }
@@ -134,7 +126,7 @@ class CompatibilityTest : AppTestBase() {
         // Signed up without birth data: adding friends asks for the birth chart first.
         storage.storeUserInfo(user("ann@example.org", "Ann", dob = ""))
         compatibilityTab(host)
-        swipeTo(host, 2)
+        host.page("carousel_view", 2)
         host.tap("btnAddRelationship")
         seen(host) {
             (host.top as HomeActivity).supportFragmentManager.findFragmentById(R.id.contentFrameLayout)!!
@@ -144,7 +136,7 @@ class CompatibilityTest : AppTestBase() {
         // Complete profile: adding friends opens the add-relationship graph; skip returns Home.
         storage.storeUserInfo(user("bob@example.org", "Bob"))
         compatibilityTab(host)
-        swipeTo(host, 2)
+        host.page("carousel_view", 2)
         host.tap("btnAddRelationship")
         seen(host) { host.top is CompatibilityGraph }
         host.back()
@@ -221,20 +213,16 @@ class CompatibilityTest : AppTestBase() {
         host.type("et_name", "Max")
         // The picker stops at 18 years ago, a date still refused as under age.
         host.tap("etDateOfBirth")
-        dialog()!!.findViewById<android.widget.DatePicker>(id("datePicker")).updateDate(Calendar.getInstance().get(Calendar.YEAR) - 5, 0, 1)
-        tapInDialog(host, "button1")
+        host.date(Calendar.getInstance().get(Calendar.YEAR) - 5, 1, 1).tap("button1")
         seen(host) { dialog()?.findViewById<android.widget.TextView>(android.R.id.message)?.text?.contains("18+") == true }
         dialog()!!.dismiss()
         host.tap("etDateOfBirth")
-        dialog()!!.findViewById<android.widget.DatePicker>(id("datePicker")).updateDate(1985, 2, 14)
-        tapInDialog(host, "button1")
+        host.date(1985, 3, 14).tap("button1")
         host.tap("etTimeBirth")
         tapInDialog(host, "button1")
         host.tap("etPlaceBirth")
         seen(host) { host.top.javaClass.simpleName == "AutocompleteActivity" }
-        (host.top.findViewById<EditText>(android.R.id.edit)).setText("Bern")
-        host.top.findViewById<View>(android.R.id.button1).performClick()
-        host.settle()
+        host.type("edit", "Bern").tap("button1")
         seen(host) { "Bern" in host.texts() }
         host.tap("btnSave")
         seen(host) { list(ann).friends.any { it.name == "Max" && it.dateOfBirth!!.startsWith("1985-03-14") } }
@@ -242,9 +230,7 @@ class CompatibilityTest : AppTestBase() {
     }
 
     private fun search(host: AppHost, email: String) {
-        host.type("et_search", email)
-        (host.find("et_search") as EditText).onEditorAction(EditorInfo.IME_ACTION_DONE)
-        host.settle()
+        host.type("et_search", email).enter("et_search")
     }
 
     @Test

@@ -1,13 +1,9 @@
 package ch.jalderel.horoscope
 
-import android.content.DialogInterface
 import android.content.Intent
 import android.view.View
-import android.widget.DatePicker
-import android.widget.NumberPicker
 import android.widget.TextView
 
-import androidx.appcompat.app.AlertDialog
 import androidx.recyclerview.widget.RecyclerView
 
 import ch.jalderel.horoscope.model.AuthData
@@ -33,7 +29,6 @@ import org.junit.Test
 import org.junit.runner.RunWith
 import org.robolectric.RobolectricTestRunner
 import org.robolectric.Shadows.shadowOf
-import org.robolectric.shadows.ShadowDialog
 
 import java.time.LocalDate
 
@@ -61,15 +56,6 @@ class HomeReadingsTest : AppTestBase() {
         rv.scrollToPosition(position)
         host.settle(100)
         rv.findViewHolderForAdapterPosition(position)!!.itemView.performClick()
-        host.settle()
-    }
-
-    /** Sets the open dialog's picker with [set] and presses OK. */
-    private fun pickInDialog(set: (AlertDialog) -> Unit) {
-        assertTrue(host.until { ShadowDialog.getLatestDialog()?.isShowing == true })
-        val dialog = ShadowDialog.getLatestDialog() as AlertDialog
-        set(dialog)
-        dialog.getButton(DialogInterface.BUTTON_POSITIVE).performClick()
         host.settle()
     }
 
@@ -199,10 +185,10 @@ class HomeReadingsTest : AppTestBase() {
         assertTrue(host.find("btnReadHoroscope") == null)
         // The picker stops at 18 years ago: a later date becomes that day.
         host.tap("tvSelectDate")
-        pickInDialog { it.findViewById<DatePicker>(R.id.datePicker)!!.updateDate(LocalDate.now().year + 1, 0, 1) }
+        host.date(LocalDate.now().year + 1, 1, 1).tap("button1")
         assertTrue(text("tvSelectDate"), text("tvSelectDate").endsWith("/${LocalDate.now().year - 18}"))
         host.tap("tvSelectDate")
-        pickInDialog { it.findViewById<DatePicker>(R.id.datePicker)!!.updateDate(1990, 4, 17) }
+        host.date(1990, 5, 17).tap("button1")
         host.tap("btnCalculateChineseSign")
         assertTrue(host.texts().contains("You are a Horse!"))
         host.tap("btnReadHoroscope")
@@ -218,7 +204,7 @@ class HomeReadingsTest : AppTestBase() {
         assertTrue(host.until { host.top is HoroscopeOverviewDetailView })
         assertTrue(host.until { text("tvDescription").contains("Taurus") })
         host.tap("tvSignName")
-        pickInDialog { (it.findViewById<NumberPicker>(R.id.horoscopePicker)!!).value = 7 }
+        host.pick(7).tap("button1")
         assertTrue(host.until { text("tvSignName") == "Scorpio" && text("tvDescription").contains("Scorpio") })
         open("Go premium", SubscriptionView::class.java)
     }

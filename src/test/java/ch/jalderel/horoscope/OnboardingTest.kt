@@ -1,10 +1,7 @@
 package ch.jalderel.horoscope
 
-import android.app.Activity
 import android.content.DialogInterface
 import android.view.View
-import android.widget.DatePicker
-import android.widget.EditText
 import android.widget.TextView
 
 import androidx.appcompat.app.AlertDialog
@@ -26,7 +23,6 @@ import com.seltatix.sunsigns.on_boarding_sign_up.SignUpView
 import com.seltatix.sunsigns.on_boarding_user_info_name.UserInfoNameFragment
 import com.seltatix.sunsigns.on_boarding_zodiac_sign.ZodiacSignFragment
 import com.seltatix.sunsigns.sign_in_create_account.SignInCreateAccountView
-import com.synnapps.carouselview.CarouselView
 import com.urbanairship.UAirship
 
 import org.junit.After
@@ -36,7 +32,6 @@ import org.junit.Before
 import org.junit.Test
 import org.junit.runner.RunWith
 import org.robolectric.RobolectricTestRunner
-import org.robolectric.Shadows.shadowOf
 import org.robolectric.shadows.ShadowDialog
 import org.robolectric.shadows.ShadowToast
 
@@ -86,13 +81,10 @@ class OnboardingTest : AppTestBase() {
         host.type("editTextFirstName", "Bo").type("editTextLastName", "Lund").tap("maleRadioBtn").tap("btnNext")
         pickSign(host, "Aries")
         assertTrue(host.until { step(host) is BirthChartView })
-        host.tap("ContinueToBirthChart").tap("edDateOfBirth")
-        val dialog = ShadowDialog.getLatestDialog() as AlertDialog
-        dialog.findViewById<DatePicker>(R.id.datePicker)!!.updateDate(1990, 7, 5)
-        dialog.getButton(DialogInterface.BUTTON_POSITIVE).performClick()
-        host.settle().tap("tvDefaultTime").tap("etPlaceBirth")
+        host.tap("ContinueToBirthChart").tap("edDateOfBirth").date(1990, 8, 5).tap("button1")
+        host.tap("tvDefaultTime").tap("etPlaceBirth")
         assertTrue(host.until { host.top is AutocompleteActivity })
-        pickPlace(host, "Bern")
+        host.type("edit", "Bern").tap("button1")
         host.tap("btnDone")
         assertTrue(host.until { host.top is HomeActivity })
         val user = api.getUserV2(storage.userPianoId).blockingFirst()
@@ -134,7 +126,7 @@ class OnboardingTest : AppTestBase() {
         assertTrue(host.until { host.top is HomeActivity })
         host.tap("action_more")
         assertTrue(host.until { host.find("carousel_view") != null })
-        (host.find("carousel_view") as CarouselView).setCurrentItem(2)
+        host.page("carousel_view", 2)
         host.tap("btnAddRelationship")
         assertTrue(host.until { host.top is SignInCreateAccountView })
         host.type("etEmail", "ann@example.org").type("etPassword", "Secret1!x").tap("btnSignIn")
@@ -167,17 +159,6 @@ class OnboardingTest : AppTestBase() {
         assertTrue(host.until { host.find(name) != null })
         (host.find(name)!!.parent as View).performClick()
         host.settle().tap("doneBtn")
-    }
-
-    /** Types the place in the Places stand-in and hands its result back to onboarding, as Android does. */
-    private fun pickPlace(host: AppHost, place: String) {
-        val search = host.top
-        search.findViewById<EditText>(android.R.id.edit)!!.setText(place)
-        search.findViewById<View>(android.R.id.button1)!!.performClick()
-        host.settle()
-        val onboarding = host.top as Activity
-        shadowOf(onboarding).receiveResult(search.intent, shadowOf(search).resultCode, shadowOf(search).resultIntent)
-        host.settle()
     }
 
     /** An account the server holds, as a finished (or, without a name, unfinished) sign-up leaves it. */

@@ -1,15 +1,10 @@
 package ch.jalderel.horoscope
 
-import android.content.DialogInterface
 import android.view.View
 import android.view.ViewGroup
 import android.widget.ImageView
-import android.widget.NumberPicker
 import android.widget.TextView
 
-import androidx.appcompat.app.AlertDialog
-import androidx.fragment.app.DialogFragment
-import androidx.fragment.app.FragmentActivity
 import androidx.viewpager2.widget.ViewPager2
 
 import ch.jalderel.horoscope.model.AuthData
@@ -67,7 +62,8 @@ class TarotTransitsTest : AppTestBase() {
         host.tap("includeLoveMatch")
         assertTrue(host.until { host.top is LoveMatchView })
         host.tap("partnerSignLayout")
-        pick(host, 0)
+        // the picker opens on your own sign; the first entry
+        host.pick(0).tap("button1")
         host.tap("getLoveCompatibilityBtnTextView")
         assertEquals(app.getString(R.string.CbOO71_LB), (host.find("resultTextLoveMatch") as TextView).text.toString())
         host.tap("Reveal your relationship")
@@ -143,15 +139,6 @@ class TarotTransitsTest : AppTestBase() {
         host.tap("GAMES")
         assertTrue(host.until { host.find("includeLoveMatch") != null })
         return host
-    }
-
-    /** Picks the entry at [position] in the shown picker dialog and confirms. */
-    private fun pick(host: AppHost, position: Int) {
-        val dialog = (host.top as FragmentActivity).supportFragmentManager.fragments.filterIsInstance<DialogFragment>().single()
-        val alert = dialog.dialog as AlertDialog
-        alert.findViewById<NumberPicker>(R.id.horoscopePicker)!!.value = position
-        alert.getButton(DialogInterface.BUTTON_POSITIVE).performClick()
-        host.settle()
     }
 
 }
