@@ -62,8 +62,10 @@ class AppStart {
         println("---- %02d %s [%s]".format(n, label, host.top.javaClass.simpleName))
         host.texts().forEach { println("  $it") }
         for (intent in host.outside) {
-            val inner = intent.getParcelableExtra(Intent.EXTRA_INTENT, Intent::class.java) ?: intent
-            println("  => another app: ${intent.action} ${inner.action} ${inner.dataString ?: ""} ${inner.getStringExtra(Intent.EXTRA_TEXT) ?: ""}")
+            // A chooser carries the intent that it offers.
+            val inner = intent.getParcelableExtra(Intent.EXTRA_INTENT, Intent::class.java)
+            val shown = inner ?: intent
+            println("  => another app: ${intent.action}${inner?.let { " " + it.action } ?: ""} ${shown.dataString ?: ""} ${shown.getStringExtra(Intent.EXTRA_TEXT) ?: ""}")
         }
         host.outside.clear()
         ShadowToast.getTextOfLatestToast()?.takeIf { it != toast }?.let { toast = it; println("  (toast) $it") }
