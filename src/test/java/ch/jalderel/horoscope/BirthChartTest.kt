@@ -45,6 +45,7 @@ class BirthChartTest : AppTestBase() {
         host.tap("Natal chart")
         assertTrue(host.until { host.top is NatalChartView })
         assertTrue(host.texts().contains("May 17, 1990"))
+        assertTrue(host.texts().any { it.startsWith("About Ann for Taurus") })
         host.tap("Try Premium for the full natal chart")
         assertTrue(host.until { host.top is SubscriptionView })
     }
@@ -62,6 +63,7 @@ class BirthChartTest : AppTestBase() {
             host.tap(title)
             assertTrue(title, host.until { host.top is BirthChartInnerPageView })
             assertEquals(title, i, host.top.findViewById<ViewPager>(R.id.viewPager).currentItem)
+            assertTrue(title, host.texts().none { "<" in it })
             host.back()
         }
     }

@@ -138,6 +138,8 @@ class HomeReadingsTest : AppTestBase() {
         host.back()
         open("btnMonthlyHoroscope", MonthlyReadingActivity::class.java)
         assertTrue(host.until { text("tvLoveAndRomance").isNotEmpty() })
+        // The previews are cut from the texts as they come: no markup shows.
+        assertTrue(listOf("tvMonthInPerspective", "tvLoveAndRomance", "tvJobAndCareer", "tvRisingSign").none { "<" in text(it) })
         host.tap("tvLoveAndRomance")
         assertTrue(host.until { host.top is PremiumMonthlyInnerPageView })
         assertTrue(host.texts().any { it.startsWith("Love for Taurus") })
@@ -155,7 +157,8 @@ class HomeReadingsTest : AppTestBase() {
         // Paid, in this test alone: the premium sections.
         storage.setSubscription("sub-moon", "token-moon")
         open("btnMonthlyMoonReport", MoonReadingView::class.java)
-        assertTrue(host.until { text("tvMoonMeaning").contains("Feelings for Taurus") })
+        assertTrue(host.until { text("tvMoonMeaning").startsWith("Feelings for Taurus") })
+        assertTrue(listOf("tvHowHandle", "tvWhatWatch", "tvHonorEnergy").none { "<" in text(it) })
     }
 
     @Test

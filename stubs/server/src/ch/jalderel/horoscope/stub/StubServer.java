@@ -536,17 +536,17 @@ public final class StubServer {
             aspects.add(m("date", on.getMonth().getDisplayName(TextStyle.FULL, Locale.US) + " " + on.getDayOfMonth(),
                     "text1", PLANET_NAMES[a] + " " + ASPECTS[asp] + " " + PLANET_NAMES[c],
                     "planets", m("planetA", a, "aspectB", ASPECT_MONTHLY[asp], "planetC", c),
-                    "text2", text(sun, PLANET_NAMES[a] + " and " + PLANET_NAMES[c], on.toString(), k)));
+                    "text2", plain(text(sun, PLANET_NAMES[a] + " and " + PLANET_NAMES[c], on.toString(), k))));
         }
         return m("date", when, "aspects", aspects,
                 "monthInPerspective", section("Month in perspective", ZODIAC[sun], text(sun, "Your month", when, 1)),
                 "loveAndRomance", section("Love and romance", ZODIAC[sun], text(sun, "Love", when, 2)),
                 "jobAndCareer", section("Job and career", ZODIAC[sun], text(sun, "Career", when, 3)),
-                "risingSign", m("title", ZODIAC[rise] + " rising", "risingSign", rise, "content", text(rise, "Your rising sign", when, 4)));
+                "risingSign", m("title", ZODIAC[rise] + " rising", "risingSign", rise, "content", plain(text(rise, "Your rising sign", when, 4))));
     }
 
     static Map<String, Object> section(String title, String header, String content) {
-        return m("title", title, "author", "Stand-in astrologer", "header", header, "content", content);
+        return m("title", title, "author", "Stand-in astrologer", "header", header, "content", plain(content));
     }
 
     private Map<String, Object> freeMoon(int sign, LocalDate day) {
@@ -561,7 +561,7 @@ public final class StubServer {
         int moon = sign(longitudes(full)[1]), sun = sunSign(u);
         Map<String, Object> body = m("profile", u.dob.isEmpty() ? null : profileJson(u.first, u.dob, sun), "date", month(day));
         String[] topics = {"The full moon in " + ZODIAC[moon], "Feelings", "Relationships", "Work", "Letting go"};
-        for (int k = 0; k < 5; k++) body.put("section" + (k + 1), m("title", topics[k], "content", text(sun, topics[k], moonDate(full), k)));
+        for (int k = 0; k < 5; k++) body.put("section" + (k + 1), m("title", topics[k], "content", plain(text(sun, topics[k], moonDate(full), k))));
         body.put("moonSign", ZODIAC[moon]);
         body.put("moonDate", moonDate(full));
         return body;
@@ -624,15 +624,15 @@ public final class StubServer {
         List<String> personality = new ArrayList<>(), analysis = new ArrayList<>(), dominant = new ArrayList<>(), profile = new ArrayList<>();
         for (int p = 0; p < 3; p++) {
             personality.add(text(sign(lon[p]), PLANET_NAMES[p] + " in " + ZODIAC[sign(lon[p])], first, p));
-            dominant.add(text(sign(lon[p + 5]), PLANET_NAMES[p + 5] + " in " + ZODIAC[sign(lon[p + 5])], first, p));
+            dominant.add(plain(text(sign(lon[p + 5]), PLANET_NAMES[p + 5] + " in " + ZODIAC[sign(lon[p + 5])], first, p)));
             profile.add(QUALITIES[p][sign(lon[p]) % 2]);
         }
         for (int p = 3; p < 7; p++) { // four header and body pairs, as the app splits them
             analysis.add("<h1>" + PLANET_NAMES[p] + " in " + ZODIAC[sign(lon[p])] + ":</h1>");
-            analysis.add(text(sign(lon[p]), PLANET_NAMES[p] + " in " + ZODIAC[sign(lon[p])], first, p));
+            analysis.add(plain(text(sign(lon[p]), PLANET_NAMES[p] + " in " + ZODIAC[sign(lon[p])], first, p)));
         }
         personality.add("<b>Key words</b><BR><BR>" + MOOD[sun] + "- " + MOOD[sign(lon[1])] + "- " + MOOD[rise] + "- " + ELEMENT[sun % 4]);
-        return m("profile", profileJson(first, dob, sun), "about", text(sun, "About " + (first.isEmpty() ? "you" : first), dob, 0),
+        return m("profile", profileJson(first, dob, sun), "about", plain(text(sun, "About " + (first.isEmpty() ? "you" : first), dob, 0)),
                 "natalChart", natalChart(lon), "personality", personality, "characterElements", character,
                 "psychologicalAnalysis", analysis, "dominantCharacteristics", dominant, "psychologyProfile", profile,
                 "psychologyProfileQualities", qualities);
