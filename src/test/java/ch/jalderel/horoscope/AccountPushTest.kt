@@ -1,7 +1,6 @@
 package ch.jalderel.horoscope
 
 import android.content.Intent
-import android.os.Looper
 import android.text.Spanned
 import android.text.style.ClickableSpan
 import android.view.View
@@ -177,18 +176,6 @@ class AccountPushTest : AppTestBase() {
         }
         val created = api.createUserProfile(profile).execute().body()!!
         return api.updateUserProfile(created.apply { userProfileUpdateCount = updates }).execute().body()!!
-    }
-
-    /** A device account on the older API, as the app's sign-up makes it. */
-    private fun legacyDevice(): AuthData {
-        var device: AuthData? = null
-        Repository(app).signUpWithNoExternalKey(NetworkHandler<AuthData>(app).setResultListener(object : ResultListener<AuthData> {
-            override fun onSuccess(responseObject: AuthData) { device = responseObject }
-            override fun onFailure(error: NetworkError) = throw error
-        }))
-        val deadline = System.currentTimeMillis() + 10_000
-        while (device == null && System.currentTimeMillis() < deadline) { Thread.sleep(10); shadowOf(Looper.getMainLooper()).idle() }
-        return device!!
     }
 
     private fun legacyOrderCount(host: AppHost): Int {

@@ -1,11 +1,19 @@
 package ch.jalderel.horoscope
 
+import android.os.Looper
+
+import ch.jalderel.horoscope.model.AuthData
+import ch.jalderel.horoscope.repository.Repository
+import ch.jalderel.horoscope.repository.network.NetworkHandler
+import ch.jalderel.horoscope.repository.network.error.NetworkError
+import ch.jalderel.horoscope.repository.network.interfaces.ResultListener
 import ch.jalderel.horoscope.stub.StubServer
 import ch.jalderel.horoscope.util.Storage
 
 import org.junit.After
 import org.junit.Before
 import org.robolectric.RuntimeEnvironment
+import org.robolectric.Shadows.shadowOf
 
 /**
  * Every test runs the app's Application as the host starts it (robolectric.properties): a new
@@ -27,4 +35,16 @@ abstract class AppTestBase {
 
     @After
     fun stopServer() = server.stop()
+
+    /** A device account on the older API, as the app's sign-up makes it. */
+    protected fun legacyDevice(): AuthData {
+        var device: AuthData? = null
+        Repository(app).signUpWithNoExternalKey(NetworkHandler<AuthData>(app).setResultListener(object : ResultListener<AuthData> {
+            override fun onSuccess(responseObject: AuthData) { device = responseObject }
+            override fun onFailure(error: NetworkError) = throw error
+        }))
+        val deadline = System.currentTimeMillis() + 10_000
+        while (device == null && System.currentTimeMillis() < deadline) { Thread.sleep(10); shadowOf(Looper.getMainLooper()).idle() }
+        return device!!
+    }
 }

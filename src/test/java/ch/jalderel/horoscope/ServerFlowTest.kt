@@ -2,14 +2,8 @@ package ch.jalderel.horoscope
 
 import android.net.ConnectivityManager
 import android.net.NetworkCapabilities
-import android.os.Looper
 
-import ch.jalderel.horoscope.model.AuthData
-import ch.jalderel.horoscope.repository.Repository
-import ch.jalderel.horoscope.repository.network.NetworkHandler
 import ch.jalderel.horoscope.repository.network.RetrofitInstance
-import ch.jalderel.horoscope.repository.network.error.NetworkError
-import ch.jalderel.horoscope.repository.network.interfaces.ResultListener
 
 import com.auth0.android.jwt.JWT
 import com.seltatix.sunsigns.model.AuthenticationRequest
@@ -51,20 +45,14 @@ class ServerFlowTest : AppTestBase() {
     /** J5: email check, device sign-up on the older API, then POST user with its id and CRC. */
     private fun signUp(email: String, password: String, firstName: String): PianoUserResponse {
         assertTrue(api.getEmailAvailable(EmailAvailabilityRequest(email)).execute().body()!!.isAvailable)
-        var device: AuthData? = null
-        Repository(app).signUpWithNoExternalKey(NetworkHandler<AuthData>(app).setResultListener(object : ResultListener<AuthData> {
-            override fun onSuccess(responseObject: AuthData) { device = responseObject }
-            override fun onFailure(error: NetworkError) = throw error
-        }))
-        val deadline = System.currentTimeMillis() + 10_000
-        while (device == null && System.currentTimeMillis() < deadline) { Thread.sleep(10); shadowOf(Looper.getMainLooper()).idle() }
+        val device = legacyDevice()
         val profile = Profile(userPayLoadEmail = email).apply {
             this.password = password; accountCreation = true; this.firstName = firstName; gender = "Female"
-            sunSign = 4; zodiacSign = "Leo"; id = device!!.uniqueId; userCRC = device!!.userCRC
+            sunSign = 4; zodiacSign = "Leo"; id = device.uniqueId; userCRC = device.userCRC
             dateOfBirth = "1990-08-05T14:30:00"
         }
         val user = api.createUserProfile(profile).execute().body()!!
-        assertEquals(device!!.uniqueId, user.userId)
+        assertEquals(device.uniqueId, user.userId)
         assertFalse(api.getEmailAvailable(EmailAvailabilityRequest(email)).execute().body()!!.isAvailable)
         return user
     }
