@@ -577,7 +577,7 @@ public class Utils {
         
         SDF.applyPattern( "MMM d, yyyy h:mm:ss aa" );
         SDF.setTimeZone(TimeZone.getDefault());
-        String dt = SDF.format( value );
+        String dt = (value != null) ? SDF.format( value ) : dateString;
         
         return dt;
     }
@@ -857,6 +857,9 @@ public class Utils {
 			
 		} catch(Exception e) {
 		    log_debug("Utils.FetchURL", e.toString());
+		    if (rd != null) rd.close();
+		    connection.disconnect();
+		    throw e;
 		}
 		
 		if (rd != null) rd.close();
@@ -904,6 +907,7 @@ public class Utils {
 		try {
 		    JSONObject myjson = new JSONObject(the_json);
 		    JSONArray nameArray = myjson.names();
+		    if (nameArray == null) return true;
 		    JSONArray valArray = myjson.toJSONArray(nameArray);
 		    for (int i = 0; i < valArray.length(); i++) {
 		    	String key = nameArray.getString(i) + l_keySuffix;
@@ -978,10 +982,13 @@ public class Utils {
         		if (conn.getContentType().indexOf("image") >= 0) {
 	        		InputStream is = conn.getInputStream();
 	        		
-	        		is_byte = readBytes(is);
-	        		
-	    	        Cache.insert("bitmaps", cache_key, is_byte);
-	    	        is.close();
+	        		try {
+	        			is_byte = readBytes(is);
+	        			
+	    	        	Cache.insert("bitmaps", cache_key, is_byte);
+	        		} finally {
+	    	        	is.close();
+	        		}
         		} 
         	}
         	
