@@ -114,37 +114,40 @@ public abstract class Horoscope {
     	horoscopeLoader = null;
     }
     public class AsyncLoadHoroscope extends AsyncTask<Void, Void, String> {
+    	private final String cache_key = getCacheKey();
+    	private final String link_url = getLinkURL();
+    	private final String category = getCategory();
     	@ Override protected void onPreExecute() {
             Utils.setWaitScreen(activity, true);
             getTextView(R.id.content_horoscope).setText(R.string.text_loading_horoscope);
         }
     	/**
     	 * The cache is checked first. The server is asked only when the cache is empty or the
-    	 * refresh interval has passed. The result is never empty: offline gives the network error,
+    	 * refresh interval has passed. The result is never empty: offline without cached text gives the network error,
     	 * and an empty reply gives the generic error.
     	 */
     	@Override protected String doInBackground(Void... params) {
 			String response = "";
 			// First check the cache
-	        Object cache_data = Cache.retrieve(CACHE_NAME, getCacheKey());
+	        Object cache_data = Cache.retrieve(CACHE_NAME, cache_key);
 	        // A missing entry becomes "" so the length test below covers both cases.
 	        if (cache_data == null) cache_data = "";
 	        else cache_data = (String) cache_data;
-	        if ((cache_data == null) || (((String) cache_data).length() <= 0) || Utils.serverAPI.refreshRequired(getCacheKey(), HOROSCOPE_REFRESH_INTERVAL_IN_SEC, false)) {
+	        if ((cache_data == null) || (((String) cache_data).length() <= 0) || Utils.serverAPI.refreshRequired(cache_key, HOROSCOPE_REFRESH_INTERVAL_IN_SEC, false)) {
 				// Then check if the network is available
 				if (Utils.isDeviceConnected(activity)) {
-		        	Utils.serverAPI.getFeedURL(getLinkURL(), getCategory(), "1", sign_idx);
+		        	Utils.serverAPI.getFeedURL(link_url, category, "1", sign_idx);
 		        	Utils.log_debug(TAG, Utils.serverAPI.getURL() + " " + Utils.serverAPI.getPostData());
-		        	HashMap<String,String> data_map = Utils.serverAPI.processServerCall(getCacheKey(), HOROSCOPE_REFRESH_INTERVAL_IN_SEC);
+		        	HashMap<String,String> data_map = Utils.serverAPI.processServerCall(cache_key, HOROSCOPE_REFRESH_INTERVAL_IN_SEC);
 		        	if (data_map != null) {
 			            if (data_map.containsKey("Text")) {
 			                response = data_map.get("Text");
 				            // Save to cache
-				            if ((response != null) && (response.length() > 0)) Cache.insert(CACHE_NAME, getCacheKey(), response);
+				            if ((response != null) && (response.length() > 0)) Cache.insert(CACHE_NAME, cache_key, response);
 			            }
 		        	}
 				}
-				else response = activity.getString(R.string.error_network);
+				else response = (((String) cache_data).length() > 0) ? (String) cache_data : activity.getString(R.string.error_network);
 	        }
 	        else response = (String) cache_data;
 	        if (response.length() <= 0) response = activity.getString(R.string.text_error_generic);
