@@ -353,7 +353,7 @@ public class Inbox {
                buffer[CI_INBOX_MSG] = inbox_data.get("Content"+ls_index);
                buffer[CI_INBOX_ISNEW] = "still_new";
 
-               if(buffer[CI_INBOX_MSG]!= null && buffer[CI_INBOX_MSG].length() >= 0 ){
+               if(buffer[CI_INBOX_MSG]!= null && buffer[CI_INBOX_MSG].length() > 0 ){
                   list4cache.put(id, buffer);
                }
             }
