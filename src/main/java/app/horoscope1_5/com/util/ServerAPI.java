@@ -163,6 +163,7 @@ public class ServerAPI {
 
         try {
             ls_AdditionalParameters = URLEncoder.encode(String.format("v=1&a=%s&n=%s&s=%s", ls_ReaderName, ls_ReaderPrefixe, ls_Subject), "UTF-8");
+            ls_QuestionText = URLEncoder.encode(ls_QuestionText, "UTF-8");
         }catch (Exception e){Utils.errorTracker(String.format("%s.InsertLPQuestion",TAG),e.getLocalizedMessage(), false);}
 
         APIUrl = BuildURL("InsertLPQuestion",li_UserID,ls_UserCRC);
