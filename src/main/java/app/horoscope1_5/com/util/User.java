@@ -124,13 +124,13 @@ public class User {
 
         setEmail();
 
-        ms_userID = (String) getUserCache("UniqueID");
-        ms_userCRC = (String) getUserCache("UserCRC");
+        String cachedID = (String) getUserCache("UniqueID");
+        String cachedCRC = (String) getUserCache("UserCRC");
         // -1 when no sign is cached.
         mi_userSign = Utils.string2int((String) getUserCache("Sign"), -1);
 
         // Signs up again if either the ID or the CRC is missing from the cache.
-        if ((ms_userID == null || ms_userCRC == null)) {
+        if ((cachedID == null || cachedCRC == null)) {
             Utils.serverAPI.SignUpV2(ms_FirstName, ms_BirthDate, ms_Gender, ms_Email, ms_Password, ms_Email);
             try {
                 HashMap<String, String> JSONData = Utils.serverAPI.getHashMapFormat();
@@ -159,6 +159,8 @@ public class User {
                 Utils.log_debug(TAG, "signup -> ErrorCode: " + mi_errorCode);
             }
         } else {
+            ms_userID = cachedID;
+            ms_userCRC = cachedCRC;
             // already signed up: restore the profile from the cache
             ms_FirstName = (String) getUserCache("FirstName");
             ms_BirthDate = (String) getUserCache("Birthdate");
