@@ -78,6 +78,7 @@ abstract class BaseActivity<B : ViewDataBinding> : AppCompatActivity(), Purchase
     private var fireBaseAnalytics: FirebaseAnalytics? = null
     private var snackbar: Snackbar? = null
     private var networkStateListener: NetworkStateListener? = null
+    private var networkCallback: ConnectivityManager.NetworkCallback? = null
     private var googleAdMediumView: AdView? = null
     private var api: RepositoryFactory.IRepository? = null
 
@@ -248,12 +249,15 @@ abstract class BaseActivity<B : ViewDataBinding> : AppCompatActivity(), Purchase
             registerNetworkCallback(
                 NetworkRequest.Builder().build(),
                 object : ConnectivityManager.NetworkCallback() {
+                    private val availableNetworks = HashSet<Network>()
+
                     // Network callbacks do not arrive on the main thread. Every change is posted
                     // to the UI thread before views or listeners are touched.
                     override fun onAvailable(network: Network) {
                         runOnUiThread {
                             // The flag is set before updateData so that subclasses see the network
                             // as available.
+                            availableNetworks.add(network)
                             isNetworkAvailable = true
                             setupLoadAds()
                             updateData()
@@ -263,11 +267,14 @@ abstract class BaseActivity<B : ViewDataBinding> : AppCompatActivity(), Purchase
 
                     override fun onLost(network: Network) {
                         runOnUiThread(Runnable {
-                            isNetworkAvailable = false
-                            networkStateListener?.onLost()
+                            availableNetworks.remove(network)
+                            if (availableNetworks.isEmpty()) {
+                                isNetworkAvailable = false
+                                networkStateListener?.onLost()
+                            }
                         })
                     }
-                }
+                }.also { networkCallback = it }
             )
         }
     }
@@ -709,6 +716,10 @@ abstract class BaseActivity<B : ViewDataBinding> : AppCompatActivity(), Purchase
         // Pending orders requests are cancelled by tag. unbindService runs only if a connection
         // was assigned.
         api?.cancelRequest(GET_BASE_ORDERS_REQUEST_TAG)
+        networkCallback?.let {
+            (getSystemService(Context.CONNECTIVITY_SERVICE) as ConnectivityManager).unregisterNetworkCallback(it)
+            networkCallback = null
+        }
         serviceConnection?.let {
             unbindService(it)
         }
