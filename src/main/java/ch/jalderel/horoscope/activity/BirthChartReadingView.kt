@@ -30,6 +30,7 @@ class BirthChartReadingView : BaseActivity<ActivityBirthChartReadingBinding>(), 
     private lateinit var api: RepositoryFactory.IRepository
     private lateinit var appDataBase: AppDataBase
     private var timerTask: TimerTask? = null
+    private var timer: Timer? = null
     private var isTimerStarted = false
 
     var lastBirthChartReport: ReportItem? = null
@@ -122,6 +123,8 @@ class BirthChartReadingView : BaseActivity<ActivityBirthChartReadingBinding>(), 
         // gone.
         api.cancelRequest("free_birth_chart_report_request_tag")
         api.cancelRequest("birth_chart_report_request_tag")
+        timerTask?.cancel()
+        timer?.cancel()
         super.onDestroy()
     }
 
@@ -169,6 +172,9 @@ class BirthChartReadingView : BaseActivity<ActivityBirthChartReadingBinding>(), 
     }
 
     private fun setupTimer(orderId: String) {
+        // A timer from an earlier updateData is replaced, and none starts once the screen is gone.
+        this.timer?.cancel()
+        if (isDestroyed) return
         val timer = Timer()
         val timerTask: TimerTask = object : TimerTask() {
             override fun run() {
@@ -187,6 +193,7 @@ class BirthChartReadingView : BaseActivity<ActivityBirthChartReadingBinding>(), 
         // run posts the request to the UI thread.
         timer.schedule(timerTask, 0, 60000)
         this.timerTask = timerTask
+        this.timer = timer
     }
 
     fun getBirthChartReport(
