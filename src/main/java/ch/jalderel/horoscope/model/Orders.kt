@@ -19,7 +19,7 @@ data class Orders(
 
         //get order id descending
         reportItemList.sortWith(Comparator { o1, o2 ->
-            (o2.orderId.toLong() - o1.orderId.toLong()).toInt()
+            o2.orderId.toLong().compareTo(o1.orderId.toLong())
         })
 
         var orderItem: ReportItem
