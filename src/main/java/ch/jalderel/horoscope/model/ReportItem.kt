@@ -78,7 +78,7 @@ data class ReportItem(
             parcel.readString() ?: "",
             Date(parcel.readLong()),
             parcel.readByte() != 0.toByte(),
-            Date(parcel.readLong()),
+            parcel.readLong().let { if (it == emptyDate) null else Date(it) },
             parcel.readInt())
 
     override fun writeToParcel(parcel: Parcel, flags: Int) {
