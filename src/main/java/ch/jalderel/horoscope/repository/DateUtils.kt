@@ -136,10 +136,10 @@ object DateUtils {
             iterationCalendar.add(Calendar.MONTH, 1)
         }
         val currentCalendar = Calendar.getInstance(TimeZone.getTimeZone("UTC"))
-        while (iterationCalendar[Calendar.MONTH] <= currentCalendar[Calendar.MONTH]) {
+        while (iterationCalendar[Calendar.YEAR] * 12 + iterationCalendar[Calendar.MONTH] <= currentCalendar[Calendar.YEAR] * 12 + currentCalendar[Calendar.MONTH]) {
             // The current month's entry comes from the UTC calendar; earlier months come from the
             // default-zone calendar.
-            if (iterationCalendar[Calendar.MONTH] == currentCalendar[Calendar.MONTH]) {
+            if (iterationCalendar[Calendar.YEAR] * 12 + iterationCalendar[Calendar.MONTH] == currentCalendar[Calendar.YEAR] * 12 + currentCalendar[Calendar.MONTH]) {
                 currentCalendar[Calendar.DAY_OF_MONTH] = 1
                 val date = currentCalendar.time
                 list.add(getSubscriptionDateForServer(date))
