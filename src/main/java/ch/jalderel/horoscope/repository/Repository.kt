@@ -493,7 +493,7 @@ class Repository(context: Context) : RepositoryFactory.IRepository {
                     0
                 )
             versionCode = pInfo.versionCode.toLong()
-            signInUrl += "v=$versionCode"
+            signInUrl += "&v=$versionCode"
         } catch (e: Exception) {
             e.printStackTrace()
             return ""
