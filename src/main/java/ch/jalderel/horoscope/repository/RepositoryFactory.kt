@@ -19,6 +19,7 @@ import ch.jalderel.horoscope.repository.network.NetworkHandler
  */
 object RepositoryFactory {
 
+    @Volatile
     private var repositoryInstance: IRepository? = null
 
     fun getInstance(): IRepository {
