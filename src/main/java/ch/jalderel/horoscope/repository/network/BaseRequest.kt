@@ -93,7 +93,7 @@ open class BaseRequest<T> private constructor(
                 val dataBase64Coded = getElementByTagName(doc, DATA_KEY)
                 val bytesBase64Decoded = base64Decode(dataBase64Coded)
                 val cryptogramme = dechiffrement(bytesBase64Decoded)
-                byteToString(cryptogramme)
+                byteToStringUTF(cryptogramme)
             } else {
                 getElementByTagName(doc, DATA_KEY)
             }
@@ -141,7 +141,7 @@ open class BaseRequest<T> private constructor(
      * @return the [GsonBuilder] instance
      */
     internal fun registerDeserializer(type: Type, deserializer: JsonDeserializer<*>): GsonBuilder {
-        return gsonBuilder.registerTypeAdapter(type, deserializer)
+        return gsonBuilder.registerTypeAdapter(type, deserializer).also { gson = it.create() }
     }
 
     /**
@@ -283,7 +283,7 @@ open class BaseRequest<T> private constructor(
         @Throws(VolleyError::class)
         override fun retry(error: VolleyError?) {
             if (error !is TimeoutError) {
-                throw error?.cause ?: Throwable("VolleyError")
+                throw error?.cause ?: error ?: VolleyError("VolleyError")
             }
         }
 
