@@ -133,7 +133,7 @@ interface HoroscopeService {
     @POST("unpersonalizedHoroscopeReport")
     fun getUnPersonalizedHoroscopeReport(
         @Body body: UnPersonalizedHoroscopeReportRequest,
-        @Header("Content_Type") content_type: String = "application/json"
+        @Header("Content-Type") content_type: String = "application/json"
     ): Observable<UnPersonalizedHoroscope>
 
     /**
