@@ -58,7 +58,9 @@ class HoroscopeSecureHelper
         e.printStackTrace();null
     }
 
-    fun encryptString(alias: String, text: String): String
+    fun encryptString(alias: String, text: String): String = encryptString(alias, text, true)
+
+    private fun encryptString(alias: String, text: String, retry: Boolean): String
     {
         // Empty text is returned as is, and no key is created for it.
         return if (text.isNotEmpty())
@@ -90,10 +92,11 @@ class HoroscopeSecureHelper
             catch (exception: Exception)
             {
                 exception.printStackTrace()
+                if (!retry) return "" // A second failure gives "", as decryptString does
                 // Deleting the alias makes the retry generate a new pair. Text encrypted under the
                 // old pair can then no longer be decrypted.
                 deleteKey(alias)
-                encryptString(alias, text) // Retry with a freshly created key
+                encryptString(alias, text, false) // Retry once with a freshly created key
             }
         } else
             text
