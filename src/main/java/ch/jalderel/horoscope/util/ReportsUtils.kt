@@ -124,7 +124,7 @@ object ReportsUtils {
                         if (reportItem.isAuthorized) {
                             if (reportItem.status == READING_READY_STATUS) {
                                 // the report belongs to the current month
-                                if (reportItemMonth == actualMonth) {
+                                if (reportItemMonth == actualMonth && reportItemCalendar[Calendar.YEAR] == actualCalendar[Calendar.YEAR]) {
                                     // if the report is not read
                                     if (!isRead) {
                                         val monthlyEvent = CustomEvent.Builder(UAIRSHIP_MONTHLY_READY_EVENT).build()
@@ -151,7 +151,7 @@ object ReportsUtils {
                         if (reportItem.isAuthorized) {
                             if (reportItem.status == READING_READY_STATUS) {
                                 // the report belongs to the current month
-                                if (reportItemMonth == actualMonth) {
+                                if (reportItemMonth == actualMonth && reportItemCalendar[Calendar.YEAR] == actualCalendar[Calendar.YEAR]) {
                                     // if the report is not read
                                     if (!isRead) {
                                         val moonEvent = CustomEvent.Builder(UAIRSHIP_MOON_READY_EVENT).build()
