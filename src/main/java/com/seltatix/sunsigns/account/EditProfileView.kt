@@ -157,7 +157,7 @@ class EditProfileView: BaseFragment<FragmentEditProfileBinding>(), EditProfileHa
         // Expects at least five characters shaped "hh:mm". Shorter text or non-digits throw.
         val splitTimeFormat = time.substring(0, 5)
         val userTime = splitTimeFormat.split(":")
-        userHour = userTime[0].toInt()
+        userHour = userTime[0].toInt() % 12 + if (time.endsWith("PM")) 12 else 0
         userMinutes = userTime[1].toInt()
     }
 
@@ -518,7 +518,7 @@ class EditProfileView: BaseFragment<FragmentEditProfileBinding>(), EditProfileHa
                     ?.updateUserProfile(userInfo) ?: return
             requestedCall.enqueue(object :Callback<PianoUserResponse?> {
                 override fun onFailure(call: Call<PianoUserResponse?>, t: Throwable) {
-                    //TODO need to handle failure state
+                    showUpdateFailed()
                 }
 
                 override fun onResponse(call: Call<PianoUserResponse?>, response: Response<PianoUserResponse?>) {
@@ -527,19 +527,26 @@ class EditProfileView: BaseFragment<FragmentEditProfileBinding>(), EditProfileHa
                     if (response.code() == 400) {// this status is being used for email already been used
                         val message = "Email already in use, try another!"
                         val duration = Toast.LENGTH_SHORT
-                        val toast = Toast.makeText(context, message, duration)
+                        val host = activity ?: return
+                        val toast = Toast.makeText(host, message, duration)
                         toast.show()
 
-                        Utils.closeKeyboard(activity as Activity)
+                        Utils.closeKeyboard(host)
 
                         setProfile()
+                        return
+                    }
+
+                    val body = response.body()
+                    if (body == null) {
+                        showUpdateFailed()
                         return
                     }
 
                     // Storage is written off the main thread. UI changes go back through
                     // runOnUiThread.
                     Thread {
-                        storage.storeUserInfo(response.body()!!)
+                        storage.storeUserInfo(body)
 
                         activity?.runOnUiThread {
                             binding.progressBar.visibility = View.GONE
@@ -554,6 +561,12 @@ class EditProfileView: BaseFragment<FragmentEditProfileBinding>(), EditProfileHa
                 }
             })
         }
+    }
+
+    private fun showUpdateFailed() {
+        val ctx = context ?: return
+        binding.progressBar.visibility = View.GONE
+        Toast.makeText(ctx, R.string.could_not_connect_to_server, Toast.LENGTH_SHORT).show()
     }
 
     override fun onCancelClick(view: View) {
