@@ -15,8 +15,10 @@ class ProfileContainer : BaseFragment<FragmentProfileContainerBinding>() {
     }
 
     override fun setupDataBinding(dataBinding: FragmentProfileContainerBinding) {
-        // Runs on every binding setup, adding another ProfileView transaction.
-        swapProfileFragment()
+        // Shows the ProfileView only when the container holds no fragment yet.
+        if (childFragmentManager.findFragmentById(R.id.fragment_container) == null) {
+            swapProfileFragment()
+        }
     }
 
     /*   Create a Fragment instances and manage the transaction  */
@@ -28,8 +30,7 @@ class ProfileContainer : BaseFragment<FragmentProfileContainerBinding>() {
             R.id.fragment_container,
             EditProfileView() as Fragment
         )
-        // The first ProfileView is also on the back stack, so back from it leaves the container
-        // empty.
+        // The first ProfileView is not on the back stack, so back from it leaves the container.
         ft.addToBackStack(null)
         ft.commit()
         // Already committed (asynchronously), so callers must not commit it again.
@@ -43,7 +44,9 @@ class ProfileContainer : BaseFragment<FragmentProfileContainerBinding>() {
             R.id.fragment_container,
             ProfileView() as Fragment
         )
-        ft.addToBackStack(null)
+        if (fm.findFragmentById(R.id.fragment_container) != null) {
+            ft.addToBackStack(null)
+        }
         ft.commit()
         return ft
     }
