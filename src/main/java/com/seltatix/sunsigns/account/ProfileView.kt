@@ -103,7 +103,8 @@ class ProfileView : BaseFragment<FragmentProfileBinding>(), ProfileViewHandler {
 
             override fun onResponse(call: Call<PianoUserResponse>, response: Response<PianoUserResponse>) {
                 val pianoUserResponse = response.body()
-                (activity as AccountView).profile = pianoUserResponse
+                (activity as? AccountView ?: return).profile = pianoUserResponse
+                if (view == null) return
 
                 binding.editTextEmail.setText(pianoUserResponse?.email)
                 binding.tvFirstName.setText(pianoUserResponse?.firstName)
@@ -201,8 +202,11 @@ class ProfileView : BaseFragment<FragmentProfileBinding>(), ProfileViewHandler {
         if (hour > 12) {
             hour -= 12
         }
+        if (hour == 0) {
+            hour = 12
+        }
         // Converts the 24-hour clock to 12-hour with a two-digit hour, e.g. "2000-05-14T15:30:00"
-        // gives "03:30 PM", hour 12 stays "12:30 PM" and hour 0 stays "00:30 AM". The minute part
+        // gives "03:30 PM", hour 12 stays "12:30 PM" and hour 0 gives "12:30 AM". The minute part
         // is copied as text.
         val parsedHour = if(hour < 10) "0$hour" else hour.toString()
 
