@@ -67,7 +67,7 @@ public class AddManualRelationshipViewArgs implements NavArgs {
         if (arguments.containsKey("relationshipType") != that.arguments.containsKey("relationshipType")) {
             return false;
         }
-        if (getRelationshipType() != that.getRelationshipType()) {
+        if (arguments.containsKey("relationshipType") && getRelationshipType() != that.getRelationshipType()) {
             return false;
         }
         return true;
@@ -77,14 +77,14 @@ public class AddManualRelationshipViewArgs implements NavArgs {
     public int hashCode() {
         int result = 1;
         // Example: relationshipType 2 gives 31 * 1 + 2 = 33.
-        result = 31 * result + getRelationshipType();
+        result = 31 * result + (arguments.containsKey("relationshipType") ? getRelationshipType() : 0);
         return result;
     }
 
     @Override
     public String toString() {
         return "AddManualRelationshipViewArgs{"
-                + "relationshipType=" + getRelationshipType()
+                + "relationshipType=" + arguments.get("relationshipType")
                 + "}";
     }
 
