@@ -11,6 +11,7 @@ import com.seltatix.sunsigns.model.CompatibilityRemoveRelationship
 import com.seltatix.sunsigns.model.PendingInvite
 import com.seltatix.sunsigns.model.PianoRequestBody
 import io.reactivex.rxjava3.android.schedulers.AndroidSchedulers
+import io.reactivex.rxjava3.disposables.CompositeDisposable
 import io.reactivex.rxjava3.schedulers.Schedulers
 
 /**
@@ -21,6 +22,7 @@ class InviteRelationshipViewModel(application: Application) :
 
     private val repository: HoroscopeService? = RetrofitInstance.horoscopeServiceInstance()
     private val storage = Storage.getInstance(application)
+    private val disposables = CompositeDisposable()
 
     private val _pendingInvites = MutableLiveData<List<PendingInvite>>()
     val pendingInvites: LiveData<List<PendingInvite>>
@@ -36,7 +38,7 @@ class InviteRelationshipViewModel(application: Application) :
      */
     fun fetchPendingInvites(pianoId: String) {
         val pianoRequestBody = PianoRequestBody(pianoId)
-        repository!!.getCompatibilityRelationshipList(pianoRequestBody)
+        disposables.add(repository!!.getCompatibilityRelationshipList(pianoRequestBody)
             .subscribeOn(Schedulers.io())
             .observeOn(AndroidSchedulers.mainThread())
             .subscribe({ compatibilityRelationshipListResponse ->
@@ -45,7 +47,7 @@ class InviteRelationshipViewModel(application: Application) :
                 // A throwable without a message is reported as an empty string, so observers
                 // always get a non-null value.
                 _eventPendingInviteError.value = it.message ?: ""
-            })
+            }))
     }
 
     fun removePendingInvite(invite: PendingInvite) {
@@ -63,5 +65,10 @@ class InviteRelationshipViewModel(application: Application) :
             }, {
                 _eventPendingInviteError.value = it.message ?: ""
             })
+    }
+
+    override fun onCleared() {
+        disposables.clear()
+        super.onCleared()
     }
 }
