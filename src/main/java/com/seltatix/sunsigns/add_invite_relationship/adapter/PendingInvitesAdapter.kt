@@ -53,11 +53,13 @@ class PendingInvitesAdapter(
         }
 
         override fun onClick(v: View?) {
+            val position = adapterPosition
+            if (position == RecyclerView.NO_POSITION) return
             // The item is read and passed on before removeAt, because afterwards the same position
             // points to the next invite.
-            onItemClicked(pendingInviteList[adapterPosition])
-            pendingInviteList.removeAt(adapterPosition)
-            notifyItemRemoved(adapterPosition)
+            onItemClicked(pendingInviteList[position])
+            pendingInviteList.removeAt(position)
+            notifyItemRemoved(position)
         }
 
         init {
