@@ -90,7 +90,7 @@ class AddRelationshipThroughEmailView : BaseFragment<FragmentAddRelationshipFrom
         binding.itemContact.btnRequestStatus.visibility = View.VISIBLE
         viewModel.addFriend(
             pianoId,
-            binding.etSearch.text.toString(),
+            binding.etSearch.text.toString().trim(),
             relationshipType
         )
         fireBaseLogEventScreen(getString(R.string.Compatibility_InvitationSent))
