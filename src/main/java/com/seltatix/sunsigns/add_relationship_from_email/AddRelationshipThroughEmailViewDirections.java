@@ -74,7 +74,7 @@ public class AddRelationshipThroughEmailViewDirections {
             if (arguments.containsKey("relationshipType") != that.arguments.containsKey("relationshipType")) {
                 return false;
             }
-            if (getRelationshipType() != that.getRelationshipType()) {
+            if (arguments.containsKey("relationshipType") && getRelationshipType() != that.getRelationshipType()) {
                 return false;
             }
             // Always equal within this class, since getActionId returns a constant.
@@ -87,7 +87,7 @@ public class AddRelationshipThroughEmailViewDirections {
         @Override
         public int hashCode() {
             int result = 1;
-            result = 31 * result + getRelationshipType();
+            result = 31 * result + (arguments.containsKey("relationshipType") ? getRelationshipType() : 0);
             // Example: relationshipType 1 gives (31 + 1) * 31 + actionId = 992 + actionId.
             result = 31 * result + getActionId();
             return result;
@@ -96,7 +96,7 @@ public class AddRelationshipThroughEmailViewDirections {
         @Override
         public String toString() {
             return "ActionAddRelationshipFromEmailViewToAddManualFriendshipView(actionId=" + getActionId() + "){"
-                    + "relationshipType=" + getRelationshipType()
+                    + "relationshipType=" + arguments.get("relationshipType")
                     + "}";
         }
 
