@@ -12,6 +12,7 @@ import com.seltatix.sunsigns.model.CompatibilityRelationshipAcceptDeclineRequest
 import com.seltatix.sunsigns.model.CompatibilityRelationshipRequest
 import com.seltatix.sunsigns.model.CompatibilitySearchResponse
 import io.reactivex.rxjava3.android.schedulers.AndroidSchedulers
+import io.reactivex.rxjava3.disposables.CompositeDisposable
 import io.reactivex.rxjava3.schedulers.Schedulers
 
 /**
@@ -21,6 +22,8 @@ class AddRelationshipThroughEmailViewModel(application: Application) :
     AndroidViewModel(application) {
 
     private val horoscopeService: HoroscopeService? = RetrofitInstance.horoscopeServiceInstance()
+
+    private val disposables = CompositeDisposable()
 
     private val _compatibilitySearchResponse = MutableLiveData<CompatibilitySearchResponse>()
     private var responseValue: CompatibilitySearchResponse? = null
@@ -96,7 +99,7 @@ class AddRelationshipThroughEmailViewModel(application: Application) :
                 // Progress is cleared on failure too, and the failure is shown as a search error.
                 _showProgress.postValue(false)
                 _eventSearchError.value = true
-            })
+            })?.let { disposables.add(it) }
     }
 
     /**
@@ -119,7 +122,7 @@ class AddRelationshipThroughEmailViewModel(application: Application) :
             .subscribe({
                 _eventAddDeclinedRelationship.value = true
             }, {
-
+                _eventAddDeclinedRelationship.value = false
             })
     }
 
@@ -154,8 +157,13 @@ class AddRelationshipThroughEmailViewModel(application: Application) :
                 ?.doOnTerminate { _showProgress.postValue(false) }
                 ?.observeOn(AndroidSchedulers.mainThread())
                 ?.subscribe({ _eventRelationshipAdded.value = true }, {
-
+                    _eventRelationshipAdded.value = false
                 })
         }
+    }
+
+    override fun onCleared() {
+        disposables.clear()
+        super.onCleared()
     }
 }
