@@ -260,9 +260,9 @@ class BirthChartProfileView : BaseActivity<ActivityBirthChartProfileBinding>(), 
                     call: Call<PianoUserResponse>,
                     response: Response<PianoUserResponse>
                 ) {
-                    // A 400 is never isSuccessful, so at most one of these two branches runs.
-                    // Other error codes finish nothing and leave the progress bar shown.
-                    if (response.code() == 400) {
+                    // An error response is never isSuccessful, so exactly one of these two branches runs.
+                    // Every error code cancels and finishes the screen.
+                    if (!response.isSuccessful) {
                         setResult(Activity.RESULT_CANCELED)
                         finish()
                     }
@@ -342,7 +342,7 @@ class BirthChartProfileView : BaseActivity<ActivityBirthChartProfileBinding>(), 
 
                 AutocompleteActivity.RESULT_ERROR -> {
                     val status = Autocomplete.getStatusFromIntent(data!!)
-                    Log.i("GOOGLE PLACE", status.statusMessage!!)
+                    Log.i("GOOGLE PLACE", status.statusMessage ?: status.toString())
                 }
 
                 RESULT_CANCELED -> {}
