@@ -47,7 +47,7 @@ class CharacterAdapter(context: Context) : RecyclerView.Adapter<CharacterAdapter
      * maps to 3, 9 maps to 7) but ignore it. The header fetches index 0 and ignores it as well.
      */
     override fun onBindViewHolder(holder: BaseViewHolder, position: Int) {
-        characterElementsItemList?.get(
+        characterElementsItemList?.getOrNull(
             when {
                 isHeader(position) -> 0
                 wasSecondSeparator(position) -> getPositionAfterSecondSeparator(position)
@@ -110,7 +110,7 @@ class CharacterAdapter(context: Context) : RecyclerView.Adapter<CharacterAdapter
 
         override fun bind(data: CharacterElementsItem) {
             // Shows a divider above rows whose element name, uppercased, equals CARDINAL or NORTH.
-            binding.viewTopLine.visibility = if (data.element.uppercase(Locale.getDefault()) == HEADER_CARDINAL ||
+            binding.viewTopLine.visibility = if (data.element.uppercase(Locale.ROOT) == HEADER_CARDINAL ||
                 data.element.uppercase(Locale.ROOT) == HEADER_NORTH)
                 View.VISIBLE
             else
