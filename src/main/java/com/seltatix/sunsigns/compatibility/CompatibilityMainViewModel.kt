@@ -93,6 +93,8 @@ class CompatibilityMainViewModel(application: Application) :
                 }
             }, { error ->
                 _eventProgress.postValue(false)
+                // Fetch failures share the accept/decline error event.
+                _eventRelationshipAcceptDeclineError.value = error
             })
     }
 
