@@ -72,6 +72,10 @@ class CompatibilityView : BaseFragment<FragmentCompatibilityViewBinding>(),
      * an activity result or an accepted request and cleared once used.
      */
     private var animateColor = -1
+    /**
+     * Relationship filter currently applied to the contact list; -1 means all contacts are shown.
+     */
+    private var activeFilter = -1
 
     override fun getContentView(): Int {
         return R.layout.fragment_compatibility_view
@@ -291,7 +295,10 @@ class CompatibilityView : BaseFragment<FragmentCompatibilityViewBinding>(),
      */
     private fun updateContacts(friendsList: List<Friends>?) {
         if (friendsList != null) {
-            contactsAdapter?.updateDataSet(friendsList)
+            if (activeFilter >= 0)
+                contactsAdapter?.updateDataSet(viewModel.filterRelationshipTypeList(activeFilter))
+            else
+                contactsAdapter?.updateDataSet(friendsList)
 
             //animate the item whose relationship was updated
             if (animateColor > 0) {
@@ -346,9 +353,8 @@ class CompatibilityView : BaseFragment<FragmentCompatibilityViewBinding>(),
     fun reset() {
         binding.rvContacts.visibility = View.VISIBLE
         binding.btnShowAllFriends.visibility = View.GONE
-        viewModel.contacts.observe(this, androidx.lifecycle.Observer {
-            contactsAdapter?.updateDataSet(it.orEmpty())
-        })
+        activeFilter = -1
+        contactsAdapter?.updateDataSet(viewModel.contacts.value.orEmpty())
         //restore color of all filter items
         setFilterItemColor(true)
     }
@@ -375,6 +381,7 @@ class CompatibilityView : BaseFragment<FragmentCompatibilityViewBinding>(),
         }
 
         binding.btnShowAllFriends.visibility = View.VISIBLE
+        activeFilter = item
         // Shows only the contacts of the chosen type. All filters are then greyed, and the chosen
         // one is recoloured below.
         contactsAdapter?.updateDataSet(viewModel.filterRelationshipTypeList(item))
