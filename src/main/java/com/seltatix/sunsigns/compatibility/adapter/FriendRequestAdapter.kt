@@ -68,10 +68,12 @@ class FriendRequestAdapter(context: Context, private var onRequestAccepted: (Fri
         }
 
         override fun onDeclineClick(view: View) {
+            if (adapterPosition == RecyclerView.NO_POSITION) return
             onRequestAccepted.invoke(friendRequestList[adapterPosition], false)
         }
 
         override fun onAcceptClick(view: View) {
+            if (adapterPosition == RecyclerView.NO_POSITION) return
             onRequestAccepted.invoke(friendRequestList[adapterPosition], true)
         }
     }
