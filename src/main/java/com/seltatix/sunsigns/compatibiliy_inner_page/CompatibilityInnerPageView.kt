@@ -291,21 +291,21 @@ class CompatibilityInnerPageView : AppCompatActivity(), CompatibilityPageHandler
                     RELATIONSHIP_TYPE_KEY,
                     friend.relationshipTypeId ?: -1
                 )
-                // Each OK result overwrites this flag. A later result without the extra resets it
-                // to false.
-                updatedValue = data.getBooleanExtra(RELATIONSHIP_UPDATED_KEY, false)
+                // Once an OK result reports an update, the flag stays set for the rest of this
+                // screen.
+                updatedValue = updatedValue || data.getBooleanExtra(RELATIONSHIP_UPDATED_KEY, false)
             }
         }
     }
 
     /**
-     * pos indexes the reordered list. It needs a report to have arrived, since planetCompatibility
-     * is null until then.
+     * pos indexes the reordered list. Until a report arrives planetCompatibility is null and no
+     * planet details are shown.
      */
     override fun itemChanged(pos: Int) {
 
         binding.tvPlanetName.text = planetCompatibility?.get(pos)?.planetName ?: ""
-        onPlanetClicked(planetCompatibility!![pos]!!)
+        planetCompatibility?.get(pos)?.let { onPlanetClicked(it) }
     }
 
     override fun onSubscribeClick(view: View) {
