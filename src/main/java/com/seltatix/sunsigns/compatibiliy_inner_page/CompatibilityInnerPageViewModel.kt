@@ -16,10 +16,12 @@ import com.seltatix.sunsigns.model.Friends
 import com.seltatix.sunsigns.model.PianoRequestBody
 
 import io.reactivex.rxjava3.android.schedulers.AndroidSchedulers
+import io.reactivex.rxjava3.disposables.CompositeDisposable
 import io.reactivex.rxjava3.schedulers.Schedulers
 
 import java.text.SimpleDateFormat
 import java.util.Date
+import java.util.Locale
 
 /**
  * Zero-padded year, month and day, joined by hyphens.
@@ -34,6 +36,7 @@ class CompatibilityInnerPageViewModel(application: Application) : AndroidViewMod
         VIEW_MANUAL_RELATIONSHIP
     }
     private val repository: HoroscopeService? = RetrofitInstance.horoscopeServiceInstance()
+    private val disposables = CompositeDisposable()
     /**
      * pianoId and the subscription id are read once, when the view model is created.
      */
@@ -89,7 +92,7 @@ class CompatibilityInnerPageViewModel(application: Application) : AndroidViewMod
                 reportDate = getReportDate()
             )
         }
-        // Both outcomes hide the progress bar. A failed report is not passed to eventError.
+        // Both outcomes hide the progress bar. A failed report is also passed to eventError.
         _eventProgressBar.value = true
         repository?.getCompatibilityReport(request)
             ?.subscribeOn(Schedulers.io())
@@ -99,7 +102,9 @@ class CompatibilityInnerPageViewModel(application: Application) : AndroidViewMod
                 _eventProgressBar.value = false
             }, {
                 _eventProgressBar.value = false
+                _eventError.value = it
             })
+            ?.let { disposables.add(it) }
     }
 
     /**
@@ -125,6 +130,7 @@ class CompatibilityInnerPageViewModel(application: Application) : AndroidViewMod
             }, {
                 _eventError.value = it
             })
+            .let { disposables.add(it) }
     }
 
     fun onEditClick() {
@@ -142,9 +148,14 @@ class CompatibilityInnerPageViewModel(application: Application) : AndroidViewMod
         }
     }
 
+    override fun onCleared() {
+        disposables.clear()
+        super.onCleared()
+    }
+
     private fun getReportDate(): String {
-        // Uses the current date in the device's default time zone and locale, with a new formatter
-        // on each call.
-        return SimpleDateFormat(REPORT_DATE_FORMAT).format(Date())
+        // Uses the current date in the device's default time zone, with Latin digits, and a new
+        // formatter on each call.
+        return SimpleDateFormat(REPORT_DATE_FORMAT, Locale.US).format(Date())
     }
 }
