@@ -17,6 +17,7 @@ import com.seltatix.sunsigns.model.RemoveManualCompatibilityRelationshipRequest
 import com.seltatix.sunsigns.model.UpdateManualCompatibilityRelationshipRequest
 
 import io.reactivex.rxjava3.android.schedulers.AndroidSchedulers
+import io.reactivex.rxjava3.disposables.CompositeDisposable
 import io.reactivex.rxjava3.schedulers.Schedulers
 
 import java.text.DecimalFormat
@@ -31,6 +32,7 @@ class EditManualRelationshipViewModel(application: Application) : AndroidViewMod
 
     private val repository = RetrofitInstance.horoscopeServiceInstance()
     private val storage = Storage.getInstance(application)
+    private val disposables = CompositeDisposable()
 
     private val _eventRelationshipUpdated = MutableLiveData<Boolean>()
     val eventRelationUpdated: LiveData<Boolean> = _eventRelationshipUpdated
@@ -128,7 +130,7 @@ class EditManualRelationshipViewModel(application: Application) : AndroidViewMod
                 { e ->
                     _eventProgressVisibility.value = false
                 }
-            )
+            )?.let { disposables.add(it) }
     }
 
     fun removeRelationship(pianoId: String) {
@@ -149,7 +151,7 @@ class EditManualRelationshipViewModel(application: Application) : AndroidViewMod
                 { e ->
                     _eventProgressVisibility.value = false
                 }
-            )
+            )?.let { disposables.add(it) }
     }
 
     private fun setInitialSelectTime(time: String) {
@@ -164,6 +166,7 @@ class EditManualRelationshipViewModel(application: Application) : AndroidViewMod
 
         // The displayed time uses a 12-hour clock; the stored hour is on a 24-hour clock
         if (time.endsWith("PM") && hour < 12) hour += 12
+        if (time.endsWith("AM") && hour == 12) hour = 0
 
         userHour = hour
         userMinutes = minutes
@@ -202,7 +205,7 @@ class EditManualRelationshipViewModel(application: Application) : AndroidViewMod
         val minutes = currentTime[1]
 
         val amPm = if (hour >= 12) "PM" else "AM"
-        val modifyHour = if (hour > 12) hour - 12 else hour
+        val modifyHour = if (hour == 0) 12 else if (hour > 12) hour - 12 else hour
 
         val modifyHourBornString = if (modifyHour < 10) "0$modifyHour" else "$modifyHour"
 
@@ -217,7 +220,7 @@ class EditManualRelationshipViewModel(application: Application) : AndroidViewMod
         val selectDate = year * 10000 + (month + 1) * 100 + day
 
         // Accept only dates at least 18 years before today
-        if (currentDate.toInt() - selectDate > 180000) {
+        if (currentDate.toInt() - selectDate >= 180000) {
             selectedDay = day
             selectedMonth = month
             selectedYear = year
@@ -279,6 +282,11 @@ class EditManualRelationshipViewModel(application: Application) : AndroidViewMod
         placeOfBirth = data
         _userPlaceId.value = "${place.id}"
         placeId = "${place.id}"
+    }
+
+    override fun onCleared() {
+        disposables.clear()
+        super.onCleared()
     }
 
     /** Other */
