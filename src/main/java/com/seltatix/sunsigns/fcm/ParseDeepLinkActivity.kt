@@ -94,8 +94,6 @@ class ParseDeepLinkActivity : Activity() {
             TRIAL_SCREEN_TAG -> {
                 val screenOfOrigin = getString(R.string.track_name_subscription_trigger_urban_airship)
                 trackScreen(screenOfOrigin)
-                val screenName = getString(R.string.track_name_subscription_trigger_urban_airship)
-                fireBaseLogEventScreen(screenName)
                 val closed = getString(R.string.track_name_subswelc_closed_urban_airship)
                 val subsDone = getString(R.string.track_name_subs_purch_from_urban_airship)
                 val launchIntent = SubscriptionView.getLaunchIntent(this, closed, subsDone)
