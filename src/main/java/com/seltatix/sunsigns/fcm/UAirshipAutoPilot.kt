@@ -71,7 +71,7 @@ class UAirshipAutoPilot : Autopilot(), DeepLinkListener {
             // The part after the prefix is the numeric id of the report
             val urlDeepLink = deepLink
             val urlNumberOnlyString = urlDeepLink.removePrefix("horoscopeapp://compatibility-report/")
-            val urlNumberOnly = urlNumberOnlyString.toInt()
+            val urlNumberOnly = urlNumberOnlyString.toIntOrNull() ?: return false
             UAirship.getApplicationContext()
                 .startActivity(
                     HomeActivity.getLaunchCompatibleFriendRequestAccepted(
