@@ -59,6 +59,7 @@ class FreeBirthChartFragment :
     private var birthChartContent: BirthChartContent? = null
     private var isPremiumUser = false
     private var timerTask: TimerTask? = null
+    private var timer: Timer? = null
     private val horoscopeService: HoroscopeService = RetrofitInstance.horoscopeServiceInstance()
     private var status = "0" // "1" once a birth chart has been synced before
     private lateinit var storage: Storage
@@ -361,17 +362,24 @@ class FreeBirthChartFragment :
                 }
             }
         }
+        stopTimer()
         timerTask = task
-        val timer = Timer()
+        val newTimer = Timer()
+        timer = newTimer
         // Runs the first fetch at once (delay 0), then repeats every 1000 * 60 * 10 = 600000 ms,
         // i.e. 10 minutes, until a successful response cancels the task.
-        timer.schedule(task, 0, 1000 * 60 * 10.toLong()) // Repeat every 10 mins
+        newTimer.schedule(task, 0, 1000 * 60 * 10.toLong()) // Repeat every 10 mins
     }
 
     /**
-     * Cancels only the task kept in timerTask; does nothing if no timer was set up.
+     * Cancels the task kept in timerTask and its timer; does nothing if no timer was set up.
      */
-    private fun stopTimer() = timerTask?.cancel()
+    private fun stopTimer() = timerTask?.cancel().also { timer?.cancel() }
+
+    override fun onDestroy() {
+        stopTimer()
+        super.onDestroy()
+    }
 
     private fun getBirthChartReport() {
         horoscopeService.getBirthChartReport(PianoRequestBody(pianoID))
@@ -400,7 +408,7 @@ class FreeBirthChartFragment :
                         } else {
                             if (!response.isSuccessful && response.errorBody() != null) {
                                 Toast.makeText(
-                                    activity, response.errorBody().toString(),
+                                    activity, response.errorBody()?.string(),
                                     Toast.LENGTH_SHORT
                                 ).show()
                             }
@@ -430,7 +438,7 @@ class FreeBirthChartFragment :
                         } else {
                             if (!response.isSuccessful && response.errorBody() != null) {
                                 Toast.makeText(
-                                    activity, response.errorBody().toString(),
+                                    activity, response.errorBody()?.string(),
                                     Toast.LENGTH_SHORT
                                 ).show()
                             }
