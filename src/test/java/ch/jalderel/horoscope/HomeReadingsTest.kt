@@ -82,6 +82,8 @@ class HomeReadingsTest : AppTestBase() {
         assertTrue(text("tvHoroscopeCard").startsWith("Overview for Scorpio, the week of"))
         host.tap("btnHealth")
         assertTrue(text("tvMoreHoroscopeForYou").startsWith("Health for Scorpio, the week of"))
+        host.tap("btnMoney")
+        assertTrue(text("tvMoreHoroscopeForYou").startsWith("Money for Scorpio, the week of"))
     }
 
     @Test

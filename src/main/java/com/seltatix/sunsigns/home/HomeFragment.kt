@@ -246,7 +246,7 @@ class HomeFragment : BaseFragment<FragmentHomeBinding>(), HomeHandler, TodayHoro
 
         viewModel.getCategory(category)
 
-        binding.includeMoreHoroscope.btnMoney.visibility = View.GONE
+        binding.includeMoreHoroscope.btnMoney.visibility = View.VISIBLE
 
         val context = requireContext()
 
