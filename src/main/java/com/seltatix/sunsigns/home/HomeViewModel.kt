@@ -20,10 +20,12 @@ import com.seltatix.sunsigns.model.UnPersonalizedHoroscope
 import com.seltatix.sunsigns.model.UnPersonalizedHoroscopeReportRequest
 
 import io.reactivex.rxjava3.android.schedulers.AndroidSchedulers
+import io.reactivex.rxjava3.disposables.CompositeDisposable
 import io.reactivex.rxjava3.schedulers.Schedulers
 
 import java.text.SimpleDateFormat
 import java.util.Date
+import java.util.Locale
 
 /**
  * Holds the last fetched report and derives every card field from it; the category and period
@@ -33,6 +35,7 @@ class HomeViewModel(application: Application) : AndroidViewModel(application) {
 
     private val horoscopeService: HoroscopeService? = RetrofitInstance.horoscopeServiceInstance()
     private val applicationContext: Context = application.applicationContext
+    private val disposables = CompositeDisposable()
     private val _eventMonthlyReport = MutableLiveData<String>()
     val eventMonthlyReport: LiveData<String>
         get() = _eventMonthlyReport
@@ -79,7 +82,7 @@ class HomeViewModel(application: Application) : AndroidViewModel(application) {
             UnPersonalizedHoroscopeReportRequest(zodiacSign, getDateFormat())
         // Work runs on the io scheduler and results arrive on the main thread, because
         // LiveData.value may only be set from the main thread.
-        horoscopeService!!.getUnPersonalizedHoroscopeReport(request)
+        disposables.add(horoscopeService!!.getUnPersonalizedHoroscopeReport(request)
             .subscribeOn(Schedulers.io()).observeOn(AndroidSchedulers.mainThread())
             .subscribe({
                 // The report is stored before the period is refreshed, since the refresh reads it
@@ -91,7 +94,7 @@ class HomeViewModel(application: Application) : AndroidViewModel(application) {
                 // Failures are posted as the raw Throwable, and the previous report stays in
                 // place.
                 _eventErrorMessage.value = it
-            })
+            }))
     }
 
     fun getUnPersonalizedHoroscopeReportByTime(time: TimeData) {
@@ -197,13 +200,13 @@ class HomeViewModel(application: Application) : AndroidViewModel(application) {
         // The result is posted as monthInPerspective.content only, and errors share
         // eventErrorMessage with the horoscope fetch.
         val request = FreemiumMonthlyReportRequest(2, getDateFormat())
-        horoscopeService!!.getFreemiumMonthlyReportSingle(request)
+        disposables.add(horoscopeService!!.getFreemiumMonthlyReportSingle(request)
             .subscribeOn(Schedulers.io()).observeOn(AndroidSchedulers.mainThread())
             .subscribe({
                 _eventMonthlyReport.value = it.monthInPerspective.content
             }, {
                 _eventErrorMessage.value = it
-            })
+            }))
     }
 
     /**
@@ -211,6 +214,11 @@ class HomeViewModel(application: Application) : AndroidViewModel(application) {
      * formatter is made on each call because SimpleDateFormat is not thread-safe.
      */
     private fun getDateFormat(): String {
-        return SimpleDateFormat("yyyy-MM-dd").format(Date())
+        return SimpleDateFormat("yyyy-MM-dd", Locale.US).format(Date())
+    }
+
+    override fun onCleared() {
+        disposables.clear()
+        super.onCleared()
     }
 }
