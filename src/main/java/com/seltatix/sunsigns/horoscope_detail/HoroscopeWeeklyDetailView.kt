@@ -115,7 +115,7 @@ class HoroscopeWeeklyDetailView : BaseActivity<ActivityHoroscopeDetailViewBindin
                         // A successful task without a short link shares nothing, though the
                         // progress bar is still hidden.
                         task.result?.shortLink?.let { link -> shareHoroscope(link) }
-                    } else {
+                    } else if (task.isCanceled) {
                         showSnackBar(R.string.could_not_connect_to_server)
                     }
                 }
