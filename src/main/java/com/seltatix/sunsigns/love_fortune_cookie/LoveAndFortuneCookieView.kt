@@ -42,6 +42,9 @@ class LoveAndFortuneCookieView : BaseActivity<ActivityCookieBinding>(), CookieHa
 
     private lateinit var screenTrackName: String
 
+    private var shakeSensorManager: SensorManager? = null
+    private var shakeListener: SensorEventListener? = null
+
     override fun setupActionBar(actionBar: ActionBar) {
         super.setupActionBar(actionBar)
 
@@ -87,7 +90,10 @@ class LoveAndFortuneCookieView : BaseActivity<ActivityCookieBinding>(), CookieHa
 
     private fun setupSensorManager() {
         val sensorManager = getSystemService(Context.SENSOR_SERVICE) as SensorManager
-        sensorManager.registerListener(sensorListener(), sensorManager
+        val listener = sensorListener()
+        shakeSensorManager = sensorManager
+        shakeListener = listener
+        sensorManager.registerListener(listener, sensorManager
                 .getDefaultSensor(Sensor.TYPE_ACCELEROMETER), SensorManager.SENSOR_DELAY_NORMAL)
         vibrator = getSystemService(Context.VIBRATOR_SERVICE) as Vibrator
         // Both readings start at gravity, so for a device at rest the first delta is near zero
@@ -148,6 +154,12 @@ class LoveAndFortuneCookieView : BaseActivity<ActivityCookieBinding>(), CookieHa
             @Suppress("DEPRECATION")
             vibrator.vibrate(VIBRATE_TIME)
         }
+    }
+
+    override fun onDestroy() {
+        shakeListener?.let { shakeSensorManager?.unregisterListener(it) }
+        shakeListener = null
+        super.onDestroy()
     }
 
     override fun getContentView() = R.layout.activity_cookie
