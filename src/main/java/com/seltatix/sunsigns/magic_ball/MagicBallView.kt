@@ -44,6 +44,8 @@ class MagicBallView : BaseActivity<ActivityMagicBallBinding>(), MagicBallHandler
     }
 
     private lateinit var vibrator: Vibrator
+    private lateinit var sensorManager: SensorManager
+    private val shakeListener = sensorListener()
 
     private var accelCurrent: Float = 0.toFloat()
     private var accelLast: Float = 0.toFloat()
@@ -102,9 +104,9 @@ class MagicBallView : BaseActivity<ActivityMagicBallBinding>(), MagicBallHandler
     }
 
     private fun setupSensorManager() {
-        val sensorManager = getSystemService(Context.SENSOR_SERVICE) as SensorManager
+        sensorManager = getSystemService(Context.SENSOR_SERVICE) as SensorManager
         val accelerometer = sensorManager.getDefaultSensor(Sensor.TYPE_ACCELEROMETER)
-        sensorManager.registerListener(sensorListener(), accelerometer, SensorManager.SENSOR_DELAY_NORMAL)
+        sensorManager.registerListener(shakeListener, accelerometer, SensorManager.SENSOR_DELAY_NORMAL)
 
         vibrator = getSystemService(Context.VIBRATOR_SERVICE) as Vibrator
         // Starting both readings at gravity makes the first event's delta near zero for a resting
@@ -112,6 +114,13 @@ class MagicBallView : BaseActivity<ActivityMagicBallBinding>(), MagicBallHandler
         accelLast = SensorManager.GRAVITY_EARTH
         accelCurrent = SensorManager.GRAVITY_EARTH
         shake = 0.toFloat()
+    }
+
+    override fun onDestroy() {
+        if (::sensorManager.isInitialized) {
+            sensorManager.unregisterListener(shakeListener)
+        }
+        super.onDestroy()
     }
 
     private fun sensorListener() = object : SensorEventListener {
