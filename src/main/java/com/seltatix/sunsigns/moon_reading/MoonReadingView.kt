@@ -338,7 +338,8 @@ class MoonReadingView : BaseActivity<ActivityMoonReadingBinding>(), MoonReadingH
         setRisingSignImage(moonSign)
         // Elvis binds tighter than >=, so a null report or section counts as length 0. Content
         // under 130 characters leaves the preview text unchanged.
-        if (report?.section?.content?.length ?: 0 >= 130) {
+        if (report?.section?.content?.length ?: 0 >= 130 &&
+            ResUtils.getContentFromHtml(report?.section?.content).length >= 130) {
             binding.includeMoon.tvMoonReport.text = ResUtils.getContentFromHtml(report?.section?.content)
                 .subSequence(0, 130).toString() + "..."
         }
@@ -349,14 +350,14 @@ class MoonReadingView : BaseActivity<ActivityMoonReadingBinding>(), MoonReadingH
         setHeaderContent(content.moonSign, content.moonDate)
         setRisingSignImage(content.moonSign)
         moonContent?.let {
-            // Each preview is the first 130 characters plus "...", so every section must hold at
-            // least 130 characters for substring/subSequence to succeed.
+            // Each preview is at most the first 130 characters plus "...", and shorter sections
+            // are shown whole.
             binding.includeMoon.tvMoonReport.text = ResUtils.getContentFromHtml(it.section1.content)
-                .subSequence(0, 130).toString() + "..."
-            binding.includeMoon.tvMoonMeaning.text = it.section2.content.substring(0, 130) + "..."
-            binding.includeMoon.tvHowHandle.text = it.section3.content.substring(0, 130) + "..."
-            binding.includeMoon.tvWhatWatch.text = it.section4.content.substring(0, 130) + "..."
-            binding.includeMoon.tvHonorEnergy.text = it.section5.content.substring(0, 130) + "..."
+                .take(130).toString() + "..."
+            binding.includeMoon.tvMoonMeaning.text = it.section2.content.take(130) + "..."
+            binding.includeMoon.tvHowHandle.text = it.section3.content.take(130) + "..."
+            binding.includeMoon.tvWhatWatch.text = it.section4.content.take(130) + "..."
+            binding.includeMoon.tvHonorEnergy.text = it.section5.content.take(130) + "..."
         }
     }
 
