@@ -79,6 +79,9 @@ class NatalChartInnerPageView : BaseFragment<ActivityNatalChartBinding>() {
     }
 
     private fun getDateOfBirth(date: String) : String {
+        // A blank birth date shows as an empty string.
+        if (date.isBlank()) return ""
+
         // This expects "yyyy-MM-ddT...". For example, "2000-01-05T09:30" takes month index 0 and
         // gives "<month> 05, 2000", keeping the day's leading zero.
         val split = date.split("T")[0].split("-")
