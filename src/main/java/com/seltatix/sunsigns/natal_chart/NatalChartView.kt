@@ -81,6 +81,9 @@ class NatalChartView : BaseActivity<ActivityNatalChartBinding>(), NatalChartHand
     }
 
     private fun getDateOfBirth(date: String): String {
+        if (date.isBlank()) {
+            return ""
+        }
         val stringDate = date.split("T")[0].split("-")
         // The month in the string is 1-based, but the index passed in is zero-based. "2001-04-05"
         // gives index 3, then " 05, 2001"; the day keeps its leading zero.
