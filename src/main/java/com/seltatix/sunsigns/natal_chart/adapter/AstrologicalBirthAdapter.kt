@@ -53,8 +53,8 @@ class AstrologicalBirthAdapter(context: Context) :
         planetsItemList?.let { list ->
             // The header row reuses the first item; the other rows are shifted by one
             val dataPosition = if (position == 0) 0 else position - 1
-            // A null entry leaves the row without new bindings.
-            list[dataPosition]?.let {
+            // A null or missing entry leaves the row without new bindings.
+            list.getOrNull(dataPosition)?.let {
                 holder.bind(it)
             }
         }
