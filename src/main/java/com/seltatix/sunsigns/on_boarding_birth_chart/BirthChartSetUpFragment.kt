@@ -263,7 +263,7 @@ class BirthChartSetUpFragment : BaseFragment<FragmentBirthChartSetUpBinding>(),
                 placeId = place.id.toString()
             } else if (resultCode == AutocompleteActivity.RESULT_ERROR) {
                 val status = Autocomplete.getStatusFromIntent(data!!)
-                Log.i("GOOGLE PLACE", status.statusMessage!!)
+                Log.i("GOOGLE PLACE", status.statusMessage ?: status.toString())
             }
         }
     }
