@@ -1,5 +1,6 @@
 package com.seltatix.sunsigns.on_boarding_forgot_password
 
+import android.graphics.drawable.Drawable
 import android.graphics.drawable.GradientDrawable
 import android.view.View
 import android.widget.EditText
@@ -10,6 +11,9 @@ import ch.jalderel.horoscope.fragment.BaseFragment
 
 class ForgotPasswordFragment : BaseFragment<FragmentForgotPasswordBinding>(), View.OnClickListener {
 
+    private var defaultBackground: Drawable? = null
+    private var defaultWarningVisibility: Int? = null
+
 
     override fun getContentView(): Int =
         R.layout.fragment_forgot_password
@@ -19,8 +23,8 @@ class ForgotPasswordFragment : BaseFragment<FragmentForgotPasswordBinding>(), Vi
     }
 
     /**
-     * Only an empty field gets a reaction: a red rounded border and the warning label. A non-empty
-     * field changes nothing here, and an earlier warning stays visible.
+     * An empty field gets a red rounded border and the warning label. A non-empty field gets
+     * its earlier border and warning label state back.
      */
     override fun onClick(v: View?) {
 
@@ -29,8 +33,17 @@ class ForgotPasswordFragment : BaseFragment<FragmentForgotPasswordBinding>(), Vi
             val gd = GradientDrawable()
             gd.cornerRadius = 20.0f
             gd.setStroke(2, resources.getColor(R.color.warning_red))
+            if (defaultWarningVisibility == null) {
+                defaultBackground = view!!.findViewById<EditText>(R.id.editTextForgotPassword).background
+                defaultWarningVisibility = view!!.findViewById<TextView>(R.id.tvPasswordWarningLabel).visibility
+            }
             view!!.findViewById<EditText>(R.id.editTextForgotPassword).background = gd
             view!!.findViewById<TextView>(R.id.tvPasswordWarningLabel).visibility = View.VISIBLE
+        } else {
+            defaultWarningVisibility?.let {
+                view!!.findViewById<EditText>(R.id.editTextForgotPassword).background = defaultBackground
+                view!!.findViewById<TextView>(R.id.tvPasswordWarningLabel).visibility = it
+            }
         }
     }
 }
