@@ -165,7 +165,7 @@ class SignInView : BaseFragment<FragmentSignInBinding >(), SignInHandler {
                     }
 
                 } else {
-                    // Only status 400 hides the progress bar and shows a message.
+                    // Every error status hides the progress bar and shows a message.
                     when (response.code()) {
 
                         400 -> {
@@ -175,6 +175,10 @@ class SignInView : BaseFragment<FragmentSignInBinding >(), SignInHandler {
                                 "Please, Verify your email and password are correct",
                                 Toast.LENGTH_SHORT
                             ).show()
+                        }
+                        else -> {
+                            hideProgressBar()
+                            Toast.makeText(mContext, "Try again", Toast.LENGTH_SHORT).show()
                         }
                     }
                 }
