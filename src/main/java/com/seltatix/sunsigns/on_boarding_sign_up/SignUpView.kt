@@ -34,6 +34,7 @@ class SignUpView : BaseFragment<FragmentSignUpBinding>(), SignUpHandler {
   private val errorGd = GradientDrawable()
   private val correctGd = GradientDrawable()
   private var showPassword: Boolean = false
+  private var showPasswordConfirmation: Boolean = false
   private var email: String = ""
   private var pianoID: String = ""
 
@@ -87,11 +88,11 @@ class SignUpView : BaseFragment<FragmentSignUpBinding>(), SignUpHandler {
   }
 
   override fun onShowPasswordConfirmation(view: View) {
-    if (showPassword) {
-      showPassword = false
+    if (showPasswordConfirmation) {
+      showPasswordConfirmation = false
       binding.editTextPasswordConfirmation.transformationMethod = PasswordTransformationMethod()
     } else {
-      showPassword = true
+      showPasswordConfirmation = true
       binding.editTextPasswordConfirmation.transformationMethod = null
     }
   }
@@ -136,8 +137,8 @@ class SignUpView : BaseFragment<FragmentSignUpBinding>(), SignUpHandler {
     }
     if (incorrectData) return
     // Stays disabled while the availability request is pending so repeated taps can't enqueue
-    // another. Only onFailure and the else branch re-enable it; the success path navigates away
-    // instead.
+    // another. Only onFailure and the branches that do not navigate re-enable it; the success path
+    // navigates away instead.
     binding.nextBtn.isEnabled = false
 
     // Only the email is sent. The password is read into the Profile after the address is reported
@@ -164,10 +165,16 @@ class SignUpView : BaseFragment<FragmentSignUpBinding>(), SignUpHandler {
         response: Response<EmailAvailabilityResponse>
       ) {
         Log.i("EmailAvailability", response.body().toString())
+        val rootView = view ?: return
 
-        // A non-successful response also lands in the else branch, so it shows the same "already
-        // used" toast and re-enables the button as a taken email does.
-        if (response.isSuccessful && response.body()!!.isAvailable) {
+        // A non-successful response is treated like a failed request: the progress bar is hidden
+        // and the button re-enabled without the "already used" toast.
+        if (!response.isSuccessful) {
+          binding.progressBar.visibility = View.GONE
+
+          Log.i("EmailAvailability", response.code().toString())
+          binding.nextBtn.isEnabled = true
+        } else if (response.body()!!.isAvailable) {
           val profile = Profile()
           profile.email = binding.editTextEmail.text.toString()
           profile.accountCreation = true
@@ -175,7 +182,7 @@ class SignUpView : BaseFragment<FragmentSignUpBinding>(), SignUpHandler {
 
           binding.progressBar.visibility = View.GONE
 
-          Navigation.findNavController(view!!).navigate(
+          Navigation.findNavController(rootView).navigate(
             SignUpViewDirections.actionUserInfoEmailFragmentToUserInfoNameFragment(profile, false)
           )
         } else {
