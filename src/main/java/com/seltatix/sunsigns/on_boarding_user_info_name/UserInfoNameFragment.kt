@@ -73,7 +73,7 @@ class UserInfoNameFragment : BaseFragment<FragmentUserInfoNameBinding>(), UserIn
                 if (!Character.isLetter(source[index]) && !Character.isSpaceChar(source[index])) {
                     // Only the chars before the first rejected one survive, so pasting "Ann3x"
                     // keeps "Ann".
-                    return@InputFilter source.subSequence(0, index).toString()
+                    return@InputFilter source.subSequence(start, index).toString()
                 }
             }
             null
