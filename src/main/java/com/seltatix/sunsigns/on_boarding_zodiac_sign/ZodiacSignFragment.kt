@@ -142,23 +142,30 @@ class ZodiacSignFragment : BaseFragment<FragmentZodiacSignBinding>(), ZodiacSign
         storeRevenueCat(profile.revenueCatUserId)
 
         // Disabled while the request is in flight so repeated taps do not create duplicate
-        // profiles. It is re-enabled only in onFailure, because a response navigates away.
+        // profiles. It is re-enabled when the request fails, because a successful response navigates away.
         binding.doneBtn.isEnabled = false
         horoscopeService?.createUserProfile(profile)?.enqueue(object : Callback<PianoUserResponse> {
             override fun onFailure(call: Call<PianoUserResponse>, t: Throwable) {
                 binding.doneBtn.isEnabled = true
+                if (isAdded) onError(t)
             }
 
             // Saving the profile lets a later setupDataBinding take the premium branch instead of
             // creating the user again.
             override fun onResponse(call: Call<PianoUserResponse>, response: Response<PianoUserResponse>) {
+                val body = response.body()
+                if (!response.isSuccessful || body == null) {
+                    binding.doneBtn.isEnabled = true
+                    if (isAdded) onError(Throwable(getString(R.string.could_not_connect_to_server)))
+                    return
+                }
                 onBoardingActivity.isUserCreated = true
                 profile.accountCreation = false
-                profile.pianoUserUid = response.body()!!.pianoUserUid
+                profile.pianoUserUid = body.pianoUserUid
                 _savedBirthChartProfile = profile
-                storage.storeUserInfo(response.body()!!)
+                storage.storeUserInfo(body)
                 val action = ZodiacSignFragmentDirections.actionZodiacSignFragmentToBirthChartFragment(profile)
-                Navigation.findNavController(view!!).navigate(action)
+                view?.let { Navigation.findNavController(it).navigate(action) }
             }
         })
     }
