@@ -100,6 +100,7 @@ class ZodiacSignPresenter(val activity: Activity) : ZodiacSignVPContract.Present
                     }
 
                     override fun onFailure(error: NetworkError) {
+                        view?.dismissProgressBar()
                         view?.onError(error.cause ?: Throwable(error.message
                                 ?: activity.getString(R.string.could_not_connect_to_server)))
                     }
@@ -123,6 +124,7 @@ class ZodiacSignPresenter(val activity: Activity) : ZodiacSignVPContract.Present
                     }
 
                     override fun onFailure(error: NetworkError) {
+                        view?.dismissProgressBar()
                         view?.onError(error.cause ?: Throwable(error.message
                                 ?: activity.getString(R.string.could_not_connect_to_server)))
                     }
@@ -141,6 +143,7 @@ class ZodiacSignPresenter(val activity: Activity) : ZodiacSignVPContract.Present
                     }
 
                     override fun onFailure(error: NetworkError) {
+                        view?.dismissProgressBar()
                         view?.onError(error.cause ?: Throwable(error.message
                                 ?: activity.getString(R.string.could_not_connect_to_server)))
                     }
@@ -152,7 +155,8 @@ class ZodiacSignPresenter(val activity: Activity) : ZodiacSignVPContract.Present
      */
     private fun signIn() {
         if (!api.isConnectionAvailable) {
-            view!!.onError(Throwable("No internet connection"))
+            view?.dismissProgressBar()
+            view?.onError(Throwable("No internet connection"))
             return
         }
         api.signIn(NetworkHandler<SignInInfo>(activity)
@@ -173,6 +177,7 @@ class ZodiacSignPresenter(val activity: Activity) : ZodiacSignVPContract.Present
                     }
 
                     override fun onFailure(error: NetworkError) {
+                        view?.dismissProgressBar()
                         view?.onError(error.cause ?: Throwable(error.message
                                 ?: activity.getString(R.string.could_not_connect_to_server)))
                     }
