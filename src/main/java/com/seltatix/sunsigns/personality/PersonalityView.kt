@@ -28,7 +28,7 @@ class PersonalityView : BaseFragment<ActivityPersonalityBinding>() {
             binding.personalityArticleTextView.text = ResUtils.getContentFromHtml(description)
             // next we set the key words using the recycler view
             // we check the size at first to make sure nothing breaks
-            if (personality[personality.size - 1].isNotEmpty()) {
+            if (personality.isNotEmpty() && personality[personality.size - 1].isNotEmpty()) {
                 // The check and the split both run on the text with bold stripped, so separators
                 // are matched in the same string that is split.
                 if (ResUtils.removeBoldCharacters(personality[personality.size - 1]).contains("<BR><BR>")) {
