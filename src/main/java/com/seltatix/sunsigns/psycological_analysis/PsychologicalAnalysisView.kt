@@ -23,7 +23,7 @@ class PsychologicalAnalysisView : BaseFragment<ActivityPsychologicalAnalysisBind
 
             // Group the items into four header/body pairs: each <h1> item starts a header slot,
             // the following items are joined into the body slot after it
-            while (parts < 7) {
+            run {
                 it.forEach { item ->
                     when {
                         (item.contains("<h1>") || item.contains("<H1>")) && parts == 0 -> {
