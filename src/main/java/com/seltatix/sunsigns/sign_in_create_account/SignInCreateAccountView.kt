@@ -129,7 +129,7 @@ class SignInCreateAccountView : AppCompatActivity(), SignInCreateAccountHandler,
 
             val email = binding.etEmail.text.toString()
             val password = binding.etPassword.text.toString()
-            viewModel.authenticate(email, password)
+            if (!binding.etEmail.text.isNullOrEmpty()) viewModel.authenticate(email, password)
         }
     }
 
