@@ -45,7 +45,7 @@ class SplashActivity : BaseActivity<ActivitySplashBinding>(), Animator.AnimatorL
 
     override fun onAnimationEnd(animation: Animator) {
         // Launch only if the splash time was measured and had not already triggered the launch
-        if (requestTime <= 2000L && requestTime != (-1).toLong()) {
+        if (requestTime < 2000L && requestTime != (-1).toLong()) {
             launchSplashOrWelcomeScreen()
         }
     }
