@@ -11,6 +11,7 @@ import com.seltatix.sunsigns.model.Transits
 
 import io.reactivex.rxjava3.android.schedulers.AndroidSchedulers
 import io.reactivex.rxjava3.core.Single
+import io.reactivex.rxjava3.disposables.CompositeDisposable
 import io.reactivex.rxjava3.schedulers.Schedulers
 
 class DailyTransitViewModel : ViewModel() {
@@ -26,10 +27,12 @@ class DailyTransitViewModel : ViewModel() {
 
     private val repository: AstrologyService = RetrofitInstance.astrologyServiceInstance()
 
+    private val disposables = CompositeDisposable()
+
     fun fetchTransits() {
         // Progress is shown before subscribing. Both success and error handlers hide it again.
         _eventShowProgress.value = true
-        getTransits().observeOn(AndroidSchedulers.mainThread())
+        disposables.add(getTransits().observeOn(AndroidSchedulers.mainThread())
             .subscribe(
                 {
                     _eventShowProgress.value = false
@@ -40,7 +43,12 @@ class DailyTransitViewModel : ViewModel() {
                     // The error text is the Throwable's message, which may be null.
                     _eventError.value = it.message
                 }
-            )
+            ))
+    }
+
+    override fun onCleared() {
+        disposables.clear()
+        super.onCleared()
     }
 
     /**
