@@ -69,11 +69,7 @@ class MonthYearPickerDialog : DialogFragment() {
 
 
         // Month picker
-        pickerMonth.minValue = if (initMonth > 0) initMonth - 1 else initMonth
-        // initMonth 3 (March) gives min index 2, and 0 stays 0. The max is the current month's
-        // 0-based index from Calendar.
-        pickerMonth.maxValue = calendar.get(Calendar.MONTH)
-        pickerMonth.displayedValues = monthArray
+        updateMonthRange(pickerMonth, calendar.get(Calendar.YEAR), calendar)
         pickerMonth.value = calendar.get(Calendar.MONTH)
 
         // Year picker
@@ -83,16 +79,26 @@ class MonthYearPickerDialog : DialogFragment() {
         pickerYear.minValue = initYear
         pickerYear.maxValue = currentYear
         pickerYear.value = currentYear
+        pickerYear.setOnValueChangedListener { _, _, newVal -> updateMonthRange(pickerMonth, newVal, calendar) }
 
 
         // Create dialog
         builder
             .setView(view)
             .setPositiveButton(android.R.string.ok) { _, _ ->
-                listener!!.onMonthYearSet(pickerMonth.value, pickerYear.value)
+                (listener ?: activity as? OnMonthYearSetListener)?.onMonthYearSet(pickerMonth.value, pickerYear.value)
             }
             .setNegativeButton(android.R.string.cancel) { _, _ -> dialog!!.cancel() }
 
         return builder.create()
+    }
+
+    // In the min year, initMonth 3 (March) gives min index 2, and 0 stays 0. In the current year the
+    // max is the current month's 0-based index from Calendar.
+    private fun updateMonthRange(pickerMonth: NumberPicker, year: Int, calendar: Calendar) {
+        pickerMonth.displayedValues = null
+        pickerMonth.minValue = if (year == initYear && initMonth > 0) initMonth - 1 else 0
+        pickerMonth.maxValue = if (year == calendar.get(Calendar.YEAR)) calendar.get(Calendar.MONTH) else monthArray.size - 1
+        pickerMonth.displayedValues = monthArray.copyOfRange(pickerMonth.minValue, pickerMonth.maxValue + 1)
     }
 }
