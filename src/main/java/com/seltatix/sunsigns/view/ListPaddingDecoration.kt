@@ -53,11 +53,11 @@ class ListPaddingDecoration : RecyclerView.ItemDecoration {
         }
 
         when (itemPosition) {
-            // With a single item, this branch wins, so its right side gets itemPadding rather than
-            // startEndPadding.
+            // With a single item, this branch wins, so its right side gets startEndPadding here as
+            // well.
             0 -> {
                 outRect.left = startEndPadding
-                outRect.right = itemPadding
+                outRect.right = if (state.itemCount == 1) startEndPadding else itemPadding
             }
             state.itemCount - 1 -> {
                 outRect.left = itemPadding
