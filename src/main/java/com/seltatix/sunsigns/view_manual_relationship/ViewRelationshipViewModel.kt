@@ -11,6 +11,7 @@ import com.seltatix.sunsigns.model.CompatibilityRelationshipAcceptDeclineRequest
 import com.seltatix.sunsigns.model.Friends
 import com.seltatix.sunsigns.model.RemoveManualCompatibilityRelationshipRequest
 import io.reactivex.rxjava3.android.schedulers.AndroidSchedulers
+import io.reactivex.rxjava3.disposables.CompositeDisposable
 import io.reactivex.rxjava3.schedulers.Schedulers
 
 /**
@@ -32,6 +33,7 @@ class ViewRelationshipViewModel(application: Application) :
 
     private val repository: HoroscopeService? = RetrofitInstance.horoscopeServiceInstance()
     private val pianoId = Storage.getInstance(application).userPianoId
+    private val disposables = CompositeDisposable()
 
     enum class RelationshipView {MANUAL_VIEW, EMAIL_VIEW }
 
@@ -67,7 +69,7 @@ class ViewRelationshipViewModel(application: Application) :
                 // On failure only the spinner is hidden and removal is not signalled, so the
                 // screen stays open.
                 _eventShowProgress.value = false
-            })
+            })?.let { disposables.add(it) }
     }
 
     private fun removeEmailRelationship() {
@@ -90,6 +92,11 @@ class ViewRelationshipViewModel(application: Application) :
                 _eventRelationshipRemoved.value = true
             },{
                 _eventShowProgress.value = false
-            })
+            })?.let { disposables.add(it) }
+    }
+
+    override fun onCleared() {
+        disposables.clear()
+        super.onCleared()
     }
 }
