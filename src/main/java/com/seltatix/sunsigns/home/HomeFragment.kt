@@ -450,7 +450,7 @@ class HomeFragment : BaseFragment<FragmentHomeBinding>(), HomeHandler, TodayHoro
                     it.result?.shortLink?.let { url ->
                         shareHoroscope(url)
                     }
-                } else {
+                } else if (it.isCanceled) {
                     showSnackBar(R.string.could_not_connect_to_server)
                 }
             }
