@@ -127,7 +127,7 @@ class EditProfileView: BaseFragment<FragmentEditProfileBinding>(), EditProfileHa
                 if (!Character.isLetter(source[i]) && !Character.isSpaceChar(source[i])) {
                     // Keeps the inserted text only up to the first character that is neither a
                     // letter nor a space. For example, pasting "ab-cd" keeps "ab".
-                    return@InputFilter source.subSequence(0, i).toString()
+                    return@InputFilter source.subSequence(start, i).toString()
                 }
             }
         }
@@ -261,12 +261,13 @@ class EditProfileView: BaseFragment<FragmentEditProfileBinding>(), EditProfileHa
             val splitTime = date.split("T")
             val timeOfBirth = splitTime[1].split(":")
             // Converts the 24-hour server hour to 12-hour text: 14:05 becomes "02:05 PM", and
-            // 12:30 stays "12:30 PM".
+            // 12:30 stays "12:30 PM" and 00:30 becomes "12:30 AM".
             var hour = timeOfBirth[0].toInt()
             val min = timeOfBirth[1]
             val midDay = if (hour >= 12) "PM" else "AM"
 
             if (hour > 12) hour -= 12
+            if (hour == 0) hour = 12
 
             formattedTime = if (hour < 10) "0$hour" else "$hour"
             formattedTime += ":$min $midDay"
@@ -371,7 +372,7 @@ class EditProfileView: BaseFragment<FragmentEditProfileBinding>(), EditProfileHa
                 this.placeId = place.id.toString()
             } else if (resultCode == AutocompleteActivity.RESULT_ERROR) {
                 val status = Autocomplete.getStatusFromIntent(data!!)
-                Log.i("GOOGLE PLACE", status.statusMessage!!)
+                Log.i("GOOGLE PLACE", status.statusMessage ?: status.toString())
             }
         }
     }
