@@ -37,7 +37,7 @@ object Common {
             if (!Character.isLetter(source[i]) && !Character.isSpaceChar(source[i])) {
                 // Keeps the text only up to the first character that is neither a letter nor a
                 // space character.
-                return source.subSequence(0, i).toString()
+                return source.subSequence(start, i).toString()
             }
         }
         return null
