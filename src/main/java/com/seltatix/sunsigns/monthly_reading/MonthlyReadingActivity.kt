@@ -458,8 +458,8 @@ class MonthlyReadingActivity : BaseActivity<ActivityMonthlyReadingBinding>(), As
 
         freemiumContent = mockFreemiumMonthlyReading
 
-        // The preview shows the first 135 characters followed by an ellipsis.
-        binding.monthlyReadingLayout.findViewById<TextView>(R.id.tvMonthInPerspective)!!.text = "${mockFreemiumMonthlyReading?.monthInPerspective?.content!!.substring(0, 135)}..."
+        // The preview shows at most the first 135 characters followed by an ellipsis.
+        binding.monthlyReadingLayout.findViewById<TextView>(R.id.tvMonthInPerspective)!!.text = "${mockFreemiumMonthlyReading?.monthInPerspective?.content!!.take(135)}..."
     }
 
     private fun setMonthlyReading(mockMonthlyReading : MonthlyContent) {
@@ -480,14 +480,14 @@ class MonthlyReadingActivity : BaseActivity<ActivityMonthlyReadingBinding>(), As
             binding.includeMonthly.includeAspectsOfTheMonth.thirdAspectImageView.setImageResource(planetIconList[aspectModel.planetC].image)
         }
 
-        // Each section preview is cut to the same 135 characters plus an ellipsis.
-        binding.monthlyReadingLayout.findViewById<TextView>(R.id.tvMonthInPerspective)!!.text = "${monthlyContent?.monthInPerspective?.content!!.substring(0, 135)}..."
+        // Each section preview is cut to at most the same 135 characters plus an ellipsis.
+        binding.monthlyReadingLayout.findViewById<TextView>(R.id.tvMonthInPerspective)!!.text = "${monthlyContent?.monthInPerspective?.content!!.take(135)}..."
 
-        binding.monthlyReadingLayout.findViewById<TextView>(R.id.tvLoveAndRomance)!!.text = "${monthlyContent?.loveAndRomance?.content!!.substring(0, 135)}..."
+        binding.monthlyReadingLayout.findViewById<TextView>(R.id.tvLoveAndRomance)!!.text = "${monthlyContent?.loveAndRomance?.content!!.take(135)}..."
 
-        binding.monthlyReadingLayout.findViewById<TextView>(R.id.tvJobAndCareer)!!.text = "${monthlyContent?.jobAndCareer?.content!!.substring(0, 135)}..."
+        binding.monthlyReadingLayout.findViewById<TextView>(R.id.tvJobAndCareer)!!.text = "${monthlyContent?.jobAndCareer?.content!!.take(135)}..."
 
-        binding.monthlyReadingLayout.findViewById<TextView>(R.id.tvRisingSign)!!.text = "${monthlyContent?.risingSign?.content!!.substring(0, 135)}..."
+        binding.monthlyReadingLayout.findViewById<TextView>(R.id.tvRisingSign)!!.text = "${monthlyContent?.risingSign?.content!!.take(135)}..."
     }
 
     override  fun onActivityResult(requestCode: Int, resultCode: Int, data: Intent?) {
