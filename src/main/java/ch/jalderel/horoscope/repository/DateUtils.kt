@@ -154,12 +154,12 @@ object DateUtils {
     }
 
     fun getSubscriptionDateForServer(date: Date): String {
-        val simpleDateFormat = SimpleDateFormat(SUBSCRIPTION_ORDER_DATE_FORMAT, Locale.getDefault())
+        val simpleDateFormat = SimpleDateFormat(SUBSCRIPTION_ORDER_DATE_FORMAT, Locale.US)
         return simpleDateFormat.format(date)
     }
 
     fun getReportRequestDateFormat(): String {
-        val simpleDateFormat = SimpleDateFormat(REPORT_REQUEST_DATE_FORMAT)
+        val simpleDateFormat = SimpleDateFormat(REPORT_REQUEST_DATE_FORMAT, Locale.US)
         val date = Date()
         return simpleDateFormat.format(date)
     }

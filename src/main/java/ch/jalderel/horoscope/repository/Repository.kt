@@ -436,9 +436,9 @@ class Repository(context: Context) : RepositoryFactory.IRepository {
     private fun signInURLWithNoExternalKey(): String {
         val deviceId = storage.deviceId
         var testSignInDate = DateUtils.getCurrentDate().toInt()
-        val crcCode = String.format(Locale.getDefault(), "%s-%d", deviceId, testSignInDate)
+        val crcCode = String.format(Locale.US, "%s-%d", deviceId, testSignInDate)
         var signInUrl = String.format(
-            Locale.getDefault(), "%s?%s=%s&%s=%d&%s=%s&%s=%s&%s=%s",
+            Locale.US, "%s?%s=%s&%s=%d&%s=%s&%s=%s&%s=%s",
             NetworkUtils.getWebURL(R.string.api_url_server),
             ACTION, SIGN_UP,
             UTC_AAAAMMJJ_DATE, testSignInDate,
@@ -453,9 +453,9 @@ class Repository(context: Context) : RepositoryFactory.IRepository {
     private fun signInAndSignUpURL(action: String): String {
         val deviceId = storage.deviceId
         var testSignInDate = DateUtils.getCurrentDate().toInt()
-        val crcCode = String.format(Locale.getDefault(), "%s-%d", deviceId, testSignInDate)
+        val crcCode = String.format(Locale.US, "%s-%d", deviceId, testSignInDate)
         var signInUrl = String.format(
-            Locale.getDefault(), "%s?%s=%s&%s=%d&%s=%s&%s=%s&%s=%s",
+            Locale.US, "%s?%s=%s&%s=%d&%s=%s&%s=%s&%s=%s",
             NetworkUtils.getWebURL(R.string.api_url_server),
             ACTION, action,
             UTC_AAAAMMJJ_DATE, testSignInDate,
@@ -472,9 +472,9 @@ class Repository(context: Context) : RepositoryFactory.IRepository {
         var testSignInDate = DateUtils.getCurrentDate().toInt()
 
         /// Creation of Crc code
-        val crcCode = String.format(Locale.getDefault(), "%s-%d", deviceId, testSignInDate)
+        val crcCode = String.format(Locale.US, "%s-%d", deviceId, testSignInDate)
         var signInUrl = String.format(
-            Locale.getDefault(), "%s?%s=%s&%s=%d&%s=%s&%s=%d&%s=%s&%s=%s&%s=%s",
+            Locale.US, "%s?%s=%s&%s=%d&%s=%s&%s=%d&%s=%s&%s=%s&%s=%s",
             NetworkUtils.getWebURL(R.string.api_url_server),
             ACTION, keyAction,
             USER_ID, userId,
@@ -507,9 +507,9 @@ class Repository(context: Context) : RepositoryFactory.IRepository {
         var testSignInDate = DateUtils.getCurrentDate().toInt()
 
         /// Creation of Crc code
-        val crcCode = String.format(Locale.getDefault(), "%s-%d", deviceId, testSignInDate)
+        val crcCode = String.format(Locale.US, "%s-%d", deviceId, testSignInDate)
         var signInUrl = String.format(
-            Locale.getDefault(), "%s?%s=%s&%s=%d&%s=%s&%s=%s&%s=%s",
+            Locale.US, "%s?%s=%s&%s=%d&%s=%s&%s=%s&%s=%s",
             NetworkUtils.getWebURL(R.string.api_url_server),
             ACTION, PRODUCT_VERIFY_RECEIPT_KEY,
             UTC_AAAAMMJJ_DATE, testSignInDate,
@@ -525,7 +525,7 @@ class Repository(context: Context) : RepositoryFactory.IRepository {
         var testSignInDate = DateUtils.getCurrentDate().toInt()
 
         /// Creation of Crc code
-        val crcCode = String.format(Locale.getDefault(), "%s-%d", deviceId, testSignInDate)
+        val crcCode = String.format(Locale.US, "%s-%d", deviceId, testSignInDate)
         var signInUrl = NetworkUtils.getWebURL(R.string.api_url_server) + "?" +
                 "$ACTION=$keyAction&" +
                 "$USER_ID=$userId&" +

@@ -275,8 +275,8 @@ class MoonReadingView : BaseActivity<ActivityMoonReadingBinding>(), MoonReadingH
     }
 
     private fun getDateFormat(): String {
-        // Today's date in the default locale, e.g. "2021-03-15".
-        val df = SimpleDateFormat("yyyy-MM-dd")
+        // Today's date with Latin digits, e.g. "2021-03-15".
+        val df = SimpleDateFormat("yyyy-MM-dd", Locale.US)
         return df.format(Date())
     }
 

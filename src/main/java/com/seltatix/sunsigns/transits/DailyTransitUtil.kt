@@ -6,6 +6,7 @@ import android.text.Html
 import java.text.SimpleDateFormat
 import java.util.Calendar
 import java.util.Date
+import java.util.Locale
 
 object DailyTransitUtil {
 
@@ -60,21 +61,21 @@ object DailyTransitUtil {
     fun decrementDateByOne(date: Date?): String {
         val cal = Calendar.getInstance()
         cal.add(Calendar.DAY_OF_MONTH, -1)
-        // Uses the default locale and time zone, so the day boundary follows the device clock.
-        val dateFormat = SimpleDateFormat("yyyy-MM-dd")
+        // Uses the default time zone, so the day boundary follows the device clock.
+        val dateFormat = SimpleDateFormat("yyyy-MM-dd", Locale.US)
         return dateFormat.format(cal.time)
     }
 
     fun incrementDateByOne(date: Date?): String {
         val cal = Calendar.getInstance()
         cal.add(Calendar.DAY_OF_MONTH, 1)
-        val dateFormat = SimpleDateFormat("yyyy-MM-dd")
+        val dateFormat = SimpleDateFormat("yyyy-MM-dd", Locale.US)
         return dateFormat.format(cal.time)
     }
 
     fun currentDateByOne(date: Date?): String {
         val cal = Calendar.getInstance()
-        val dateFormat = SimpleDateFormat("yyyy-MM-dd")
+        val dateFormat = SimpleDateFormat("yyyy-MM-dd", Locale.US)
         return dateFormat.format(cal.time)
     }
 
