@@ -48,7 +48,7 @@ class CustomTimePickerDialog : DialogFragment() {
                 }
 
                 // The hour is 0 to 23 whether the picker shows 12 or 24 hour time.
-                listener!!.onTimeSet(timePicker, hour, minute)
+                listener?.onTimeSet(timePicker, hour, minute)
             }
             .setNegativeButton(android.R.string.cancel) { _, _ ->
                 dialog!!.cancel()

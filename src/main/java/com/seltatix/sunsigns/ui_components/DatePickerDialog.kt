@@ -9,8 +9,8 @@ import ch.jalderel.horoscope.R
 import java.util.Calendar
 
 /**
- * Holds no date of its own. setListener must be called before OK is pressed, because the listener
- * is not saved in any bundle and OK dereferences it with !!.
+ * Holds no date of its own. The listener is not saved in any bundle, so OK does nothing once the
+ * dialog is recreated without setListener.
  */
 class DatePickerDialog : DialogFragment() {
     private var listener: android.app.DatePickerDialog.OnDateSetListener? = null
@@ -32,7 +32,7 @@ class DatePickerDialog : DialogFragment() {
         datePicker.maxDate = calendar.timeInMillis
         // DatePicker.month is zero-based, so January reaches onDateSet as 0.
         builder.setView(view)
-            .setPositiveButton(android.R.string.ok) { dialog, id -> listener!!.onDateSet(datePicker, datePicker.year, datePicker.month, datePicker.dayOfMonth) }
+            .setPositiveButton(android.R.string.ok) { dialog, id -> listener?.onDateSet(datePicker, datePicker.year, datePicker.month, datePicker.dayOfMonth) }
             .setNegativeButton(android.R.string.cancel) { _, _ -> dialog!!.cancel() }
         return builder.create()
     }

@@ -8,8 +8,8 @@ import androidx.fragment.app.DialogFragment
 import ch.jalderel.horoscope.R
 
 /**
- * Arguments give the list type and preselected index. setListener must be called before OK,
- * because the listener is dereferenced with !! and is not kept in arguments.
+ * Arguments give the list type and preselected index. The listener is not kept in arguments, so
+ * OK does nothing once the dialog is recreated without setListener.
  */
 class HoroscopePickerDialog : DialogFragment() {
     companion object {
@@ -62,7 +62,7 @@ class HoroscopePickerDialog : DialogFragment() {
         // The listener receives the index, not the text, so the same number stands for a different
         // name in each list type.
         builder.setView(view)
-            .setPositiveButton(android.R.string.ok) { _, _ -> listener!!.onHoroscopeSet(horoscopePicker.value) }
+            .setPositiveButton(android.R.string.ok) { _, _ -> listener?.onHoroscopeSet(horoscopePicker.value) }
             .setNegativeButton(android.R.string.cancel) { _, _ -> dialog!!.cancel() }
         return builder.create()
     }
