@@ -95,6 +95,7 @@ class FriendsAdapter(context: Context, private var onItemSelected : (Friends) ->
         }
 
         override fun onClick(v: View) {
+            if (adapterPosition == RecyclerView.NO_POSITION) return
             onItemSelected.invoke(friendsList[adapterPosition])
         }
 
