@@ -65,7 +65,7 @@ public class AddRelationshipThroughEmailViewArgs implements NavArgs {
             return false;
         }
         // Both sides are unboxed ints, so == compares values here.
-        if (getRelationshipType() != that.getRelationshipType()) {
+        if (arguments.containsKey("relationshipType") && getRelationshipType() != that.getRelationshipType()) {
             return false;
         }
         return true;
@@ -75,14 +75,14 @@ public class AddRelationshipThroughEmailViewArgs implements NavArgs {
     public int hashCode() {
         int result = 1;
         // Example: relationshipType 3 gives 31 * 1 + 3 = 34.
-        result = 31 * result + getRelationshipType();
+        result = 31 * result + (arguments.containsKey("relationshipType") ? getRelationshipType() : 0);
         return result;
     }
 
     @Override
     public String toString() {
         return "AddRelationshipThroughEmailViewArgs{"
-                + "relationshipType=" + getRelationshipType()
+                + "relationshipType=" + arguments.get("relationshipType")
                 + "}";
     }
 

@@ -81,7 +81,7 @@ public class DefineRelationshipViewDirections {
             if (arguments.containsKey("relationshipType") != that.arguments.containsKey("relationshipType")) {
                 return false;
             }
-            if (getRelationshipType() != that.getRelationshipType()) {
+            if (arguments.containsKey("relationshipType") && getRelationshipType() != that.getRelationshipType()) {
                 return false;
             }
             // getActionId is constant here, so this never fails after the class check. It keeps
@@ -95,7 +95,7 @@ public class DefineRelationshipViewDirections {
         @Override
         public int hashCode() {
             int result = 1;
-            result = 31 * result + getRelationshipType();
+            result = 31 * result + (arguments.containsKey("relationshipType") ? getRelationshipType() : 0);
             // Example: relationshipType 4 gives (31 + 4) * 31 + actionId = 1085 + actionId.
             result = 31 * result + getActionId();
             return result;
@@ -104,7 +104,7 @@ public class DefineRelationshipViewDirections {
         @Override
         public String toString() {
             return "ActionDefineRelationshipViewToAddRelationshipFromEmailView(actionId=" + getActionId() + "){"
-                    + "relationshipType=" + getRelationshipType()
+                    + "relationshipType=" + arguments.get("relationshipType")
                     + "}";
         }
 
@@ -161,7 +161,7 @@ public class DefineRelationshipViewDirections {
             if (arguments.containsKey("relationshipType") != that.arguments.containsKey("relationshipType")) {
                 return false;
             }
-            if (getRelationshipType() != that.getRelationshipType()) {
+            if (arguments.containsKey("relationshipType") && getRelationshipType() != that.getRelationshipType()) {
                 return false;
             }
             if (getActionId() != that.getActionId()) {
@@ -173,7 +173,7 @@ public class DefineRelationshipViewDirections {
         @Override
         public int hashCode() {
             int result = 1;
-            result = 31 * result + getRelationshipType();
+            result = 31 * result + (arguments.containsKey("relationshipType") ? getRelationshipType() : 0);
             result = 31 * result + getActionId();
             return result;
         }
@@ -181,7 +181,7 @@ public class DefineRelationshipViewDirections {
         @Override
         public String toString() {
             return "ActionDefineRelationshipViewToAddManualFriendshipView(actionId=" + getActionId() + "){"
-                    + "relationshipType=" + getRelationshipType()
+                    + "relationshipType=" + arguments.get("relationshipType")
                     + "}";
         }
 
