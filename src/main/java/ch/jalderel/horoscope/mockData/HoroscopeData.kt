@@ -22,6 +22,7 @@ class HoroscopeData private constructor(context: Context) {
     lateinit var transitAspectList: ArrayList<HoroscopeSign>
 
     companion object {
+        @Volatile
         private var instance: HoroscopeData? = null
 
         // Lazily created singleton, checked again inside the lock

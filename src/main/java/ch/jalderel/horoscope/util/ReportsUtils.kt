@@ -80,7 +80,7 @@ object ReportsUtils {
         val orderItems = orders.reportItemList
         val sentItems = ArrayList<ReportItem>()
         // newest orders first, sorted in place
-        orderItems.sortWith(Comparator { item1, item2 -> (item2.orderId.toLong() - item1.orderId.toLong()).toInt() })
+        orderItems.sortWith(Comparator { item1, item2 -> item2.orderId.toLong().compareTo(item1.orderId.toLong()) })
         var birthChartReadySent = false
         var monthlyReadySent = false
         var moonReadySent = false
