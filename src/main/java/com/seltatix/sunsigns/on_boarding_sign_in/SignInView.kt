@@ -94,8 +94,7 @@ class SignInView : BaseFragment<FragmentSignInBinding >(), SignInHandler {
 
 
     /**
-     * Both fields are marked, but only an empty password stops the request. An empty email is
-     * flagged and sign-in still goes ahead.
+     * Both fields are marked, and an empty field of either kind stops the request.
      */
     override fun onNext(view: View) {
         ///// Email Checker
@@ -124,7 +123,7 @@ class SignInView : BaseFragment<FragmentSignInBinding >(), SignInHandler {
             recaptchaResponse = ""
         )
 
-        signIn(userPayload)
+        if (!binding.editTextEmail.text.isNullOrEmpty()) signIn(userPayload)
 
     }
 
@@ -159,7 +158,7 @@ class SignInView : BaseFragment<FragmentSignInBinding >(), SignInHandler {
                                 getProfile(),
                                 false
                             )
-                        Navigation.findNavController(view!!).navigate(action)
+                        Navigation.findNavController(view ?: return).navigate(action)
                     } else {
                         storeUserFromSignIn(response.body()!!)
                     }
