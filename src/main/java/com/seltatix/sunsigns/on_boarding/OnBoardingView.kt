@@ -233,7 +233,12 @@ class OnBoardingView : BaseActivity<ActivitySubscriptionBinding>() {
             ) {
                 // The stored user info is replaced with the server's response before HomeActivity
                 // starts, so it reads the created profile.
-                storage.storeUserInfo(response.body()!!)
+                val body = response.body()
+                if (body == null) {
+                    Toast.makeText(this@OnBoardingView, R.string.could_not_connect_to_server, Toast.LENGTH_SHORT).show()
+                    return
+                }
+                storage.storeUserInfo(body)
                 startActivity(
                     HomeActivity.getLaunchIntent(
                         this@OnBoardingView,
@@ -258,7 +263,12 @@ class OnBoardingView : BaseActivity<ActivitySubscriptionBinding>() {
                 call: Call<PianoUserResponse>,
                 response: Response<PianoUserResponse>,
             ) {
-                storage.storeUserInfo(response.body()!!)
+                val body = response.body()
+                if (body == null) {
+                    Toast.makeText(this@OnBoardingView, R.string.could_not_connect_to_server, Toast.LENGTH_SHORT).show()
+                    return
+                }
+                storage.storeUserInfo(body)
                 startActivity(
                     HomeActivity.getLaunchIntent(
                         this@OnBoardingView,
