@@ -211,11 +211,11 @@ class CompatibilityTest : AppTestBase() {
         storage.setSubscription("sunsigns.monthly", "token-1")
         host.tap("btnAddManually")
         host.type("et_name", "Max")
-        // The picker stops at 18 years ago, a date still refused as under age.
+        // The picker stops at 18 years ago, a date accepted as of age.
         host.tap("etDateOfBirth")
         host.date(Calendar.getInstance().get(Calendar.YEAR) - 5, 1, 1).tap("button1")
-        seen(host) { dialog()?.findViewById<android.widget.TextView>(android.R.id.message)?.text?.contains("18+") == true }
-        dialog()!!.dismiss()
+        seen(host) { (host.find("etDateOfBirth") as android.widget.TextView).text.isNotBlank() }
+        assertNull(dialog())
         host.tap("etDateOfBirth")
         host.date(1985, 3, 14).tap("button1")
         host.tap("etTimeBirth")

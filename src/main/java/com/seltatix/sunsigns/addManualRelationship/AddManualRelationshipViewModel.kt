@@ -124,12 +124,11 @@ class AddManualRelationshipViewModel(application: Application) : AndroidViewMode
         // Months arrive zero-based, hence the +1, so the date packs into a yyyyMMdd integer, e.g.
         // year 1988, month 0, day 1 gives 19880101.
         val selectedDateTimeValue = (year * 10000) + ((month + 1) * 100) + dayOfMonth
-        // A birth date exactly 18 years before today gives exactly 180000, which is not greater,
-        // so it still counts as under age.
+        // A birth date exactly 18 years before today gives exactly 180000 and counts as 18.
         val differentBetweenDatesTimeValue = currentDateTimeValue - selectedDateTimeValue
 
-        // yyyyMMdd values more than 180000 apart means the user is over 18 years old
-        if (differentBetweenDatesTimeValue > 180000) {
+        // yyyyMMdd values at least 180000 apart means the user is 18 years old or over
+        if (differentBetweenDatesTimeValue >= 180000) {
             selectedDay = dayOfMonth
             selectedMonth = month
             selectedYear = year
