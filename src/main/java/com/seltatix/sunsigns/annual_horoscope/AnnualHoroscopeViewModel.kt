@@ -18,6 +18,7 @@ import com.seltatix.sunsigns.model.PremiumAnnualHoroscopeReportRequest
 import com.seltatix.sunsigns.model.PremiumAnnualReportResponse
 
 import io.reactivex.rxjava3.android.schedulers.AndroidSchedulers
+import io.reactivex.rxjava3.disposables.CompositeDisposable
 import io.reactivex.rxjava3.schedulers.Schedulers
 
 /**
@@ -27,6 +28,7 @@ import io.reactivex.rxjava3.schedulers.Schedulers
 class AnnualHoroscopeViewModel(application: Application) : AndroidViewModel(application)  {
     private val horoscopeService: HoroscopeService? = RetrofitInstance.horoscopeServiceInstance()
     private val storage = Storage.getInstance(application)
+    private val disposables = CompositeDisposable()
     var premiumAnnualReport: PremiumAnnualReportResponse? = null
 
     private var userName: String = ""
@@ -104,7 +106,7 @@ class AnnualHoroscopeViewModel(application: Application) : AndroidViewModel(appl
 
         // Work runs on the io scheduler and results come back on the main thread, because
         // LiveData.value may only be set there.
-        this.horoscopeService!!.getPremiumAnnualHoroscopeReport(request)
+        disposables.add(this.horoscopeService!!.getPremiumAnnualHoroscopeReport(request)
             .subscribeOn(Schedulers.io())
             .observeOn(AndroidSchedulers.mainThread())
             .subscribe({ response ->
@@ -118,7 +120,7 @@ class AnnualHoroscopeViewModel(application: Application) : AndroidViewModel(appl
                 setKeyDatesContent(response.keyDates.replace("%s", signName))
             }, { error ->
                 _eventError.value = error
-            })
+            }))
     }
 
     /**
@@ -129,7 +131,7 @@ class AnnualHoroscopeViewModel(application: Application) : AndroidViewModel(appl
         val request = AnnualReportRequest(signId, "horoscope", year)
         val signName = Utils.getZodiacSignNameFromId(signId)
 
-        this.horoscopeService!!.getFreemiumAnnualHoroscopeReport(request)
+        disposables.add(this.horoscopeService!!.getFreemiumAnnualHoroscopeReport(request)
             .subscribeOn(Schedulers.io())
             .observeOn(AndroidSchedulers.mainThread())
             .subscribe({ response ->
@@ -137,7 +139,7 @@ class AnnualHoroscopeViewModel(application: Application) : AndroidViewModel(appl
                 setOverviewContent(response.overview.replace("%s", signName))
             }, { error ->
                 _eventError.value = error
-            })
+            }))
     }
 
     /**
@@ -188,5 +190,10 @@ class AnnualHoroscopeViewModel(application: Application) : AndroidViewModel(appl
             _keyDatesTitle.value = list[0]
             _keyDates.value = list[1]
         }
+    }
+
+    override fun onCleared() {
+        disposables.clear()
+        super.onCleared()
     }
 }

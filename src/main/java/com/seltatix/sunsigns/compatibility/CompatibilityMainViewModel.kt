@@ -17,6 +17,7 @@ import com.seltatix.sunsigns.model.Friends
 import com.seltatix.sunsigns.model.PianoRequestBody
 
 import io.reactivex.rxjava3.android.schedulers.AndroidSchedulers
+import io.reactivex.rxjava3.disposables.CompositeDisposable
 import io.reactivex.rxjava3.schedulers.Schedulers
 
 import retrofit2.HttpException
@@ -26,6 +27,7 @@ class CompatibilityMainViewModel(application: Application) :
 
     private val storage: Storage = Storage.getInstance(getApplication())
     private val repository: HoroscopeService? = RetrofitInstance.horoscopeServiceInstance()
+    private val disposables = CompositeDisposable()
     private val _eventProgress = MutableLiveData<Boolean>()
     val eventProgress: LiveData<Boolean>
         get() = _eventProgress
@@ -71,7 +73,7 @@ class CompatibilityMainViewModel(application: Application) :
             pianoUserUid = pianoId
         )
         // Throws if the service instance is null, whereas sendFriendRequest skips the call.
-        repository!!.getCompatiblityInvites(body)
+        disposables.add(repository!!.getCompatiblityInvites(body)
             .subscribeOn(Schedulers.io())
             .observeOn(AndroidSchedulers.mainThread())
             .subscribe({ success ->
@@ -95,7 +97,7 @@ class CompatibilityMainViewModel(application: Application) :
                 _eventProgress.postValue(false)
                 // Fetch failures share the accept/decline error event.
                 _eventRelationshipAcceptDeclineError.value = error
-            })
+            }))
     }
 
     fun sendFriendRequest(friendRequest: FriendRequests) {
@@ -162,5 +164,10 @@ class CompatibilityMainViewModel(application: Application) :
         }
 
         return list
+    }
+
+    override fun onCleared() {
+        disposables.clear()
+        super.onCleared()
     }
 }

@@ -14,6 +14,7 @@ import com.seltatix.sunsigns.model.PianoRequestBody
 import com.urbanairship.UAirship
 
 import io.reactivex.rxjava3.android.schedulers.AndroidSchedulers
+import io.reactivex.rxjava3.disposables.CompositeDisposable
 import io.reactivex.rxjava3.schedulers.Schedulers
 
 class HomeViewModel(application: Application) : AndroidViewModel(application) {
@@ -24,6 +25,7 @@ class HomeViewModel(application: Application) : AndroidViewModel(application) {
     private val repository: HoroscopeService? = RetrofitInstance.horoscopeServiceInstance()
 
     private val storage = Storage.getInstance(application)
+    private val disposables = CompositeDisposable()
 
     private val _showNotificationBadge: MutableLiveData<Boolean> = MutableLiveData()
     val showNotificationBadge: LiveData<Boolean>
@@ -47,7 +49,7 @@ class HomeViewModel(application: Application) : AndroidViewModel(application) {
                 if (it.friendRequests.size > storage.compatibilityFriendRequestStoredSize) {
                     _showNotificationBadge.postValue(true)
                 }
-            }, { })
+            }, { })?.let { disposables.add(it) }
     }
 
     fun setAirshipSegmentation() {
@@ -63,5 +65,10 @@ class HomeViewModel(application: Application) : AndroidViewModel(application) {
     fun setCurrentSize(){
         // Marks the current count as seen, so the badge returns only when requests grow past it.
         storage.compatibilityFriendRequestStoredSize = storage.compatibilityFriendRequestCurrentSize
+    }
+
+    override fun onCleared() {
+        disposables.clear()
+        super.onCleared()
     }
 }
