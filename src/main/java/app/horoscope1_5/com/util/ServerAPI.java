@@ -172,6 +172,10 @@ public class ServerAPI {
     }
 
     public void UpdateLPQuestion(int li_UserID, String ls_UserCRC, String ls_Email, int li_QuestionID, int li_QuestionThreadID, String ls_QuestionText){
+        try {
+            ls_QuestionText = URLEncoder.encode(ls_QuestionText, "UTF-8");
+        }catch (Exception e){Utils.errorTracker(String.format("%s.UpdateLPQuestion",TAG),e.getLocalizedMessage(), false);}
+
         APIUrl = BuildURL("UpdateLPQuestion",li_UserID,ls_UserCRC);
         PostData = String.format("%s=%s&%s=%d&%s=%d&%s=%s", "Pseudo", ls_Email, "QuestionID", li_QuestionID, "ThreadID", li_QuestionThreadID, "Question", ls_QuestionText);
     }
