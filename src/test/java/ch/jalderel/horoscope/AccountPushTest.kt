@@ -14,11 +14,13 @@ import ch.jalderel.horoscope.activity.BaseActivity
 import ch.jalderel.horoscope.activity.WebViewActivity
 import ch.jalderel.horoscope.model.AuthData
 import ch.jalderel.horoscope.model.Orders
+import ch.jalderel.horoscope.model.ReportItem
 import ch.jalderel.horoscope.repository.Repository
 import ch.jalderel.horoscope.repository.network.NetworkHandler
 import ch.jalderel.horoscope.repository.network.RetrofitInstance
 import ch.jalderel.horoscope.repository.network.error.NetworkError
 import ch.jalderel.horoscope.repository.network.interfaces.ResultListener
+import ch.jalderel.horoscope.util.ReportsUtils
 
 import com.android.billingclient.api.BillingClient.BillingResponseCode
 import com.android.billingclient.api.BillingResult
@@ -42,6 +44,10 @@ import org.junit.Test
 import org.junit.runner.RunWith
 import org.robolectric.RobolectricTestRunner
 import org.robolectric.Shadows.shadowOf
+import java.text.SimpleDateFormat
+import java.util.Calendar
+import java.util.Date
+import java.util.Locale
 
 /** J27 subscription, J28 profile, J29 settings and FAQ, J2 push and deep links. */
 @RunWith(RobolectricTestRunner::class)
@@ -87,6 +93,17 @@ class AccountPushTest : AppTestBase() {
         assertTrue(host.until(20_000) { legacyOrderCount(host) > 0 })
     }
 
+    /** The sync asks for each month after the latest authorized reading (highest order id), through this one. */
+    @Test
+    fun syncedOrdersRunFromTheLatestReadingThroughThisMonth() {
+        fun reading(id: String, monthsAgo: Int) = Calendar.getInstance().apply { add(Calendar.MONTH, -monthsAgo) }.time.let {
+            ReportItem(orderId = id, productType = "subscription_monthly_horoscope_report4Android", date = it, isAuthorized = true, contextDate = it)
+        }
+        val lost = ReportsUtils.getLostReports(Orders(reportItemList = arrayListOf(reading("1", 14), reading("3000000000", 13))))
+        assertEquals(13, lost.size)
+        assertEquals(SimpleDateFormat("yyyyMM", Locale.US).format(Date()), lost.last().second.take(6))
+    }
+
     @Test
     fun profileShowsEditsWarnsAtTheLastChangesAndSignsOut() {
         storage.storeUserInfo(serverUser("ann@example.org", updates = 3))
@@ -98,11 +115,15 @@ class AccountPushTest : AppTestBase() {
         host.tap("tvEditProfile")
         assertTrue(host.until { (host.find("editTextFirstName") as TextView?)?.text.toString() == "Ann" })
         host.type("editTextFirstName", "Bea")
+        // A new date keeps the afternoon birth time.
+        host.tap("edDateOfBirth").date(1991, 5, 17).tap("button1")
         host.tap("maleRadioBtn").tap("btnSave")
         assertTrue(host.until { (host.find("tvFirstName") as TextView?)?.text.toString() == "Bea" })
         assertEquals("Male", (host.find("tvGender") as TextView).text.toString())
         assertTrue(host.until { host.find("layoutProfileUpdatePrompt") != null })
-        assertEquals("Bea", api.getUser(storage.userPianoId).execute().body()!!.firstName)
+        val saved = api.getUser(storage.userPianoId).execute().body()!!
+        assertEquals("Bea", saved.firstName)
+        assertEquals("1991-05-17T20:30:00", saved.dateOfBirth)
 
         host.tap("btnSignOut")
         assertTrue(host.until { host.top is OnBoardingView })
@@ -171,7 +192,7 @@ class AccountPushTest : AppTestBase() {
     private fun serverUser(email: String, updates: Int = 0, id: Int? = null, crc: String? = null): PianoUserResponse {
         val profile = Profile(userPayLoadEmail = email).apply {
             password = "secret1"; accountCreation = true; firstName = "Ann"; lastName = "Lee"; gender = "Female"
-            sunSign = 1; zodiacSign = "Taurus"; dateOfBirth = "1990-05-17T08:30:00"; placeOfBirth = "Bern"
+            sunSign = 1; zodiacSign = "Taurus"; dateOfBirth = "1990-05-17T20:30:00"; placeOfBirth = "Bern"
             placeId = "place-1"; this.id = id; userCRC = crc
         }
         val created = api.createUserProfile(profile).execute().body()!!
