@@ -56,7 +56,7 @@ public class ActivityAstrologyGlossaryBindingImpl extends ActivityAstrologyGloss
 
     @Override
     public boolean setVariable(int variableId, @Nullable Object variable)  {
-        return true;
+        return false;
     }
 
     @Override

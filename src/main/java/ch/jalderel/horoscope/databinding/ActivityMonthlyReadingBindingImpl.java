@@ -70,7 +70,7 @@ public class ActivityMonthlyReadingBindingImpl extends ActivityMonthlyReadingBin
 
     @Override
     public boolean setVariable(int variableId, @Nullable Object variable)  {
-        return true;
+        return false;
     }
 
     @Override

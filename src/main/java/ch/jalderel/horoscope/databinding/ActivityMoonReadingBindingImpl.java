@@ -70,7 +70,7 @@ public class ActivityMoonReadingBindingImpl extends ActivityMoonReadingBinding {
 
     @Override
     public boolean setVariable(int variableId, @Nullable Object variable)  {
-        return true;
+        return false;
     }
 
     @Override

@@ -62,7 +62,7 @@ public class ActivityPersonalityBindingImpl extends ActivityPersonalityBinding {
 
     @Override
     public boolean setVariable(int variableId, @Nullable Object variable)  {
-        return true;
+        return false;
     }
 
     @Override

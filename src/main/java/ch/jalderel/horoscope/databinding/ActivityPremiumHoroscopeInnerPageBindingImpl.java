@@ -68,7 +68,7 @@ public class ActivityPremiumHoroscopeInnerPageBindingImpl extends ActivityPremiu
 
     @Override
     public boolean setVariable(int variableId, @Nullable Object variable)  {
-        return true;
+        return false;
     }
 
     @Override

@@ -72,7 +72,7 @@ public class ActivityPsychologicalAnalysisBindingImpl extends ActivityPsychologi
 
     @Override
     public boolean setVariable(int variableId, @Nullable Object variable)  {
-        return true;
+        return false;
     }
 
     @Override

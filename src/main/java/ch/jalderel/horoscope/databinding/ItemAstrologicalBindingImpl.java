@@ -68,7 +68,7 @@ public class ItemAstrologicalBindingImpl extends ItemAstrologicalBinding {
 
     @Override
     public boolean setVariable(int variableId, @Nullable Object variable)  {
-        return true;
+        return false;
     }
 
     @Override

@@ -56,7 +56,7 @@ public class LayoutElementsBindingImpl extends LayoutElementsBinding {
 
     @Override
     public boolean setVariable(int variableId, @Nullable Object variable)  {
-        return true;
+        return false;
     }
 
     @Override
