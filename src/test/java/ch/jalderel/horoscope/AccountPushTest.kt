@@ -58,7 +58,7 @@ class AccountPushTest : AppTestBase() {
     fun goPremiumShowsThePlansAndBillingAnswersUnpaid() {
         storage.storeUserInfo(user())
         val host = AppHost().launch()
-        val goPremium = app.getString(R.string.part_b_go_premium)
+        val goPremium = app.getString(R.string.label_go_premium_action)
         assertTrue(host.until { host.top is HomeActivity && host.find(goPremium) != null })
         (host.find(goPremium)!!.parent as View).performClick()
         assertTrue(host.until { host.top is SubscriptionView })

@@ -95,7 +95,7 @@ class HomeReadingsTest : AppTestBase() {
         assertEquals(weekly, text("tvDescription"))
         assertEquals("Taurus", text("tvHoroscope"))
         // Share: the link is shortened, then a chooser offers the text with it.
-        host.tap(app.getString(R.string.part_b_share))
+        host.tap(app.getString(R.string.label_share))
         val chooser = host.outside.single()
         assertEquals(Intent.ACTION_CHOOSER, chooser.action)
         val text = chooser.getParcelableExtra(Intent.EXTRA_INTENT, Intent::class.java)!!.getStringExtra(Intent.EXTRA_TEXT)!!

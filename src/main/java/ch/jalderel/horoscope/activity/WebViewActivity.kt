@@ -47,7 +47,7 @@ class WebViewActivity : BaseActivity<ActivityWebViewBinding>() {
 
     override fun setupActionBar(actionBar: ActionBar) {
         super.setupActionBar(actionBar)
-        actionBar.setTitle(if (isPrivacyPolicy) R.string.pa_privacy_policy else R.string.pa_terms_of_use)
+        actionBar.setTitle(if (isPrivacyPolicy) R.string.label_privacy_policy else R.string.label_terms_of_use)
         actionBar.setDisplayHomeAsUpEnabled(true)
     }
 
