@@ -49,7 +49,7 @@ import java.util.Calendar
 import java.util.Date
 import java.util.Locale
 
-/** J27 subscription, J28 profile, J29 settings and FAQ, J2 push and deep links. */
+/** Subscription, profile, settings and FAQ, push and deep links. */
 @RunWith(RobolectricTestRunner::class)
 class AccountPushTest : AppTestBase() {
     private val api get() = RetrofitInstance.horoscopeServiceInstance()

@@ -29,10 +29,10 @@ import org.robolectric.RobolectricTestRunner
 import org.robolectric.Shadows.shadowOf
 import org.robolectric.shadows.ShadowToast
 
-/** J18-J19: the birth chart tab, its sections, the register dialog and the birth-chart profile. */
+/** The birth chart tab, its sections, the register dialog and the birth-chart profile. */
 @RunWith(RobolectricTestRunner::class)
 class BirthChartTest : AppTestBase() {
-    /** J18: a complete profile gets the free chart; natal chart and sections lead to their upsells. */
+    /** A complete profile gets the free chart; natal chart and sections lead to their upsells. */
     @Test
     fun freeChartShowsTheNatalChartAndUpsells() {
         signedUp("1990-05-17T08:30:00")
@@ -50,7 +50,7 @@ class BirthChartTest : AppTestBase() {
         assertTrue(host.until { host.top is SubscriptionView })
     }
 
-    /** J18 premium: billing answered paid, the full report; each section opens the inner page on its page. */
+    /** Premium: billing answered paid, the full report; each section opens the inner page on its page. */
     @Test
     fun paidUserOpensEachSection() {
         signedUp("1990-05-17T08:30:00")
@@ -68,7 +68,7 @@ class BirthChartTest : AppTestBase() {
         }
     }
 
-    /** J18: a zodiac-only user gets the register dialog: create account -> sign-up, sign in -> sign-in. */
+    /** A zodiac-only user gets the register dialog: create account -> sign-up, sign in -> sign-in. */
     @Test
     fun userWithoutChartGetsTheRegisterDialog() {
         storage.setUserData(AuthData(uniqueId = 42, userCRC = "crc"))
@@ -80,7 +80,7 @@ class BirthChartTest : AppTestBase() {
         }
     }
 
-    /** J19: see my chart -> profile (date, time, place) -> PUT user -> the chart for that birth data. */
+    /** See my chart -> profile (date, time, place) -> PUT user -> the chart for that birth data. */
     @Test
     fun birthChartProfileCompletesTheChart() {
         signedUp(null)

@@ -41,7 +41,7 @@ import org.robolectric.shadows.ShadowDialog
 
 import java.util.Calendar
 
-/** J20-J23: the Compatibility tab, with users made on the replacement server. */
+/** The Compatibility tab, with users made on the replacement server. */
 @RunWith(RobolectricTestRunner::class)
 @Config(qualifiers = "w400dp-h1000dp")
 class CompatibilityTest : AppTestBase() {

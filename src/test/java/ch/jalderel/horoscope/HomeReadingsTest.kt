@@ -32,7 +32,7 @@ import org.robolectric.Shadows.shadowOf
 
 import java.time.LocalDate
 
-/** J10-J17: the Home tab and the premium readings, for a signed-up Taurus who has not paid. */
+/** The Home tab and the premium readings, for a signed-up Taurus who has not paid. */
 @RunWith(RobolectricTestRunner::class)
 class HomeReadingsTest : AppTestBase() {
     private lateinit var host: AppHost

@@ -21,7 +21,7 @@ import org.junit.Test
 import org.junit.runner.RunWith
 import org.robolectric.RobolectricTestRunner
 
-/** J1: the launcher opens onboarding for a new user and Home for a stored profile. */
+/** The launcher opens onboarding for a new user and Home for a stored profile. */
 @RunWith(RobolectricTestRunner::class)
 class LaunchTest : AppTestBase() {
     @Test
@@ -67,7 +67,7 @@ class LaunchTest : AppTestBase() {
         }
     }
 
-    /** J3: the subscription check at the start answers unpaid, and the user stays a free one. */
+    /** The subscription check at the start answers unpaid, and the user stays a free one. */
     @Test
     fun billingCheckLeavesAFreeUser() {
         storage.storeUserInfo(user(dateOfBirth = "1990-05-17T08:30:00", placeOfBirth = "Bern"))

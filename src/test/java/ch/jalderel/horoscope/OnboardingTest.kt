@@ -35,7 +35,7 @@ import org.robolectric.RobolectricTestRunner
 import org.robolectric.shadows.ShadowDialog
 import org.robolectric.shadows.ShadowToast
 
-/** J4-J9: onboarding from the launcher, against the replacement server. */
+/** Onboarding from the launcher, against the replacement server. */
 @RunWith(RobolectricTestRunner::class)
 class OnboardingTest : AppTestBase() {
     private val api get() = RetrofitInstance.horoscopeServiceInstance()

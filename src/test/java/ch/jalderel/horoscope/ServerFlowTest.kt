@@ -42,7 +42,7 @@ class ServerFlowTest : AppTestBase() {
             ShadowNetworkCapabilities.newInstance().also { shadowOf(it).addTransportType(NetworkCapabilities.TRANSPORT_WIFI) })
     }
 
-    /** J5: email check, device sign-up on the older API, then POST user with its id and CRC. */
+    /** Email check, device sign-up on the older API, then POST user with its id and CRC. */
     private fun signUp(email: String, password: String, firstName: String): PianoUserResponse {
         assertTrue(api.getEmailAvailable(EmailAvailabilityRequest(email)).execute().body()!!.isAvailable)
         val device = legacyDevice()
@@ -65,7 +65,7 @@ class ServerFlowTest : AppTestBase() {
         assertEquals(user.pianoUserUid, login.body()!!.pianoUserUid)
         assertEquals(400, api.logIn(AuthenticationRequest("ann@example.org", "wrong", "")).execute().code())
 
-        // J9: the sign-in service's token names the user, whom GET user/{id} returns.
+        // The sign-in service's token names the user, whom GET user/{id} returns.
         val token = RetrofitInstance.pianoServiceInstance()
             .authenticate("PIANO_APP_ID", AuthenticationRequest("ann@example.org", "secret1", "")).blockingFirst()
         val sub = JWT(token.access_token).subject!!

@@ -28,7 +28,7 @@ import org.robolectric.RobolectricTestRunner
 import org.robolectric.Shadows.shadowOf
 import org.robolectric.shadows.ShadowToast
 
-/** J24-J26: daily tarot, the games and the daily transits, from their tabs. */
+/** Daily tarot, the games and the daily transits, from their tabs. */
 @RunWith(RobolectricTestRunner::class)
 class TarotTransitsTest : AppTestBase() {
     @Before
@@ -38,7 +38,7 @@ class TarotTransitsTest : AppTestBase() {
         storage.signId = 4
     }
 
-    /** J24: three cards flipped -> the detail shows the love, mood and career texts of those cards. */
+    /** Three cards flipped -> the detail shows the love, mood and career texts of those cards. */
     @Test
     fun dailyTarotReadsTheDrawnCards() {
         val host = openTab(R.id.action_tarot)
@@ -55,7 +55,7 @@ class TarotTransitsTest : AppTestBase() {
         assertTrue(career, career.isNotBlank())
     }
 
-    /** J25: love match of two signs gives that pair's text; reveal relationship opens Compatibility. */
+    /** Love match of two signs gives that pair's text; reveal relationship opens Compatibility. */
     @Test
     fun loveMatchGivesThePairText() {
         val host = openGames()
@@ -70,7 +70,7 @@ class TarotTransitsTest : AppTestBase() {
         assertTrue(host.until { host.top is HomeActivity && host.top.findViewById<BottomNavigationView>(R.id.btnNavigationView).selectedItemId == R.id.action_more })
     }
 
-    /** J25: the magic 8 ball and the love ball answer a shake. */
+    /** The magic 8 ball and the love ball answer a shake. */
     @Test
     fun magicBallsAnswerAShake() {
         val host = openGames()
@@ -86,7 +86,7 @@ class TarotTransitsTest : AppTestBase() {
         }
     }
 
-    /** J25: the fortune and the love cookie open to a message from the app's lists. */
+    /** The fortune and the love cookie open to a message from the app's lists. */
     @Test
     fun cookiesOpenToAMessageFromTheirList() {
         val host = openGames()
@@ -100,7 +100,7 @@ class TarotTransitsTest : AppTestBase() {
         }
     }
 
-    /** J26: three dates load into the pages; an item opens its transit in TransitDetailView. */
+    /** Three dates load into the pages; an item opens its transit in TransitDetailView. */
     @Test
     fun transitsLoadAndOpenTheirDetail() {
         val host = openTab(R.id.action_transits)
@@ -118,7 +118,7 @@ class TarotTransitsTest : AppTestBase() {
         assertTrue(host.texts().none { it.startsWith("<") })
     }
 
-    /** J26: a failed load shows the error as a toast. */
+    /** A failed load shows the error as a toast. */
     @Test
     fun failedTransitsShowTheError() {
         System.setProperty("horoscope.astrology.url", "http://127.0.0.1:9/astrology/")
