@@ -47,7 +47,6 @@ import com.android.billingclient.api.QueryPurchasesParams
 import com.google.android.gms.ads.AdRequest
 import com.google.android.gms.ads.AdView
 import com.google.android.gms.ads.MobileAds
-import com.google.android.material.snackbar.BaseTransientBottomBar
 import com.google.android.material.snackbar.Snackbar
 import com.google.firebase.analytics.FirebaseAnalytics
 import com.google.firebase.dynamiclinks.FirebaseDynamicLinks
@@ -415,7 +414,7 @@ abstract class BaseActivity<B : ViewDataBinding> : AppCompatActivity(), Purchase
                 snackbar = Snackbar.make(viewGroup, "", Snackbar.LENGTH_INDEFINITE)
             }
             snackbar?.let {
-                it.behavior = NoSwipeBehavior() as BaseTransientBottomBar.Behavior
+                it.behavior = NoSwipeBehavior()
 
                 val layout = it.view as Snackbar.SnackbarLayout
                 val view =

@@ -363,8 +363,7 @@ class BirthChartReadingView : BaseActivity<ActivityBirthChartReadingBinding>(), 
 
                             trackScreen(getString(R.string.track_name_free_birth_chart_readings))
                             // Log the event in firebase
-                            val tName = getString(R.string.track_name_free_birth_chart_readings)
-                            fireBaseLogEventScreen(tName)
+                            fireBaseLogEventScreen(getString(R.string.track_name_free_birth_chart_readings))
                         }
                         responseObject.errorCode == 1002 && responseObject.errorMessage.contains("Report not ready or unauthorized") -> {
                             startTimer()

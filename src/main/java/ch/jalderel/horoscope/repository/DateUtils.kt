@@ -91,7 +91,7 @@ object DateUtils {
         } else {
             // Date.toString always uses English month abbreviations, so this check works whatever
             // the device locale is.
-            if (startOfWeek.toString().contains("May")) SimpleDateFormat(WEEKLY_FORMAT_FOR_MAY, Locale.US) else SimpleDateFormat(dateFormat, Locale.US)
+            if (startOfWeek.toString().contains(MAY_MONTH)) SimpleDateFormat(WEEKLY_FORMAT_FOR_MAY, Locale.US) else SimpleDateFormat(dateFormat, Locale.US)
         }
 
         val dateForStartOfWeek = startDateWeekly ?: SimpleDateFormat(dateFormat, Locale.US)
@@ -99,7 +99,7 @@ object DateUtils {
         val endDateWeekly = if (endOfWeek == null) {
             null
         } else {
-            if (endOfWeek.toString().contains("May")) SimpleDateFormat(WEEKLY_FORMAT_FOR_MAY, Locale.US) else SimpleDateFormat(dateFormat, Locale.US)
+            if (endOfWeek.toString().contains(MAY_MONTH)) SimpleDateFormat(WEEKLY_FORMAT_FOR_MAY, Locale.US) else SimpleDateFormat(dateFormat, Locale.US)
         }
 
         val dateForEndOfWeek = endDateWeekly ?: SimpleDateFormat(dateFormat, Locale.US)

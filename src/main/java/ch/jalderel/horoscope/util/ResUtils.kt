@@ -75,8 +75,7 @@ object ResUtils {
         if (text != null) {
             if (!text.isEmpty()) {
                 val replacedText = text.replace("<b>", "").replace("</b>", "")
-                val replacedTwo = replacedText.replace("<B>", "").replace("</B>", "")
-                return replacedTwo
+                return replacedText.replace("<B>", "").replace("</B>", "")
             }
         }
         return ""

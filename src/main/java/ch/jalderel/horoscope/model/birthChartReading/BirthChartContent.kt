@@ -44,14 +44,14 @@ data class BirthChartContent(
                 val psychologyProfile : ArrayList<String> =
                     parcel.createStringArrayList()!!
 
-                val propertySize = parcel.readInt()
-                val propIems = ArrayList<PsychologyProfileQualitiesItem>(propertySize)
-                repeat(propertySize) {
-                    propIems.add(PsychologyProfileQualitiesItem.CREATOR.createFromParcel(parcel))
+                val qualitiesSize = parcel.readInt()
+                val qualityItems = ArrayList<PsychologyProfileQualitiesItem>(qualitiesSize)
+                repeat(qualitiesSize) {
+                    qualityItems.add(PsychologyProfileQualitiesItem.CREATOR.createFromParcel(parcel))
                 }
 
                 return BirthChartContent(profile, about, natalChart, personality,
-                    charElements, psychologicalAnalysis, dominantCharacteristics, psychologyProfile, propIems)
+                    charElements, psychologicalAnalysis, dominantCharacteristics, psychologyProfile, qualityItems)
             }
 
             override fun newArray(size: Int): Array<BirthChartContent?> {
