@@ -38,7 +38,7 @@ public final class ServerUtilities {
                 ls_UserCRC, ls_Email, ls_Application, ls_deviceToken);
         // CI_INTERNALERROR is the default for the ErrorCode conversion, so only an explicit server
         // code of 0 counts as success in register.
-        int li_result = Utils.string2int((String) Utils.serverAPI.getHashMapFormat().get("ErrorCode"),
+        int li_result = Utils.string2int(Utils.serverAPI.getHashMapFormat().get("ErrorCode"),
                 Consts.CI_INTERNALERROR); // error by default
         return li_result;
     }

@@ -147,7 +147,7 @@ public class Utils {
 	final static String emailRegEx = "^[A-Za-z0-9._%+\\-]+@[A-Za-z0-9.\\-]+\\.[A-Za-z]{2,4}$";
 	final static String nameRegEx = "^[\\w\\'\\s\\-]{2,20}$"; // w: word character, s: whitespace
 	
-	final static String ls_markettype = ((String)"").toLowerCase(); // e.g. amazon
+	final static String ls_markettype = "".toLowerCase(); // e.g. amazon
 	final static String ls_androidmarketURL = "market://details?id=";
 	final static String ls_amazonmarketURL = "http://www.amazon.com/gp/mas/dl/android/";
 	
@@ -685,11 +685,11 @@ public class Utils {
 		return (ImageView) a.findViewById(imageview_id);
 	}
 	public static String getString(Activity a, int string_id) {
-	    return ((String) a.getString(string_id));
+	    return a.getString(string_id);
 	}
 	public static int getInt(Activity a, int string_id) {
 	    // Non-numeric string resources give 0.
-	    return (string2int((String) a.getString(string_id),0));
+	    return (string2int(a.getString(string_id),0));
 	}
 	
 	public static void switchOn(View view) {
@@ -965,7 +965,7 @@ public class Utils {
 	public static Bitmap getDynamicBitmap(String path, String cache_key) {
         Bitmap bm=null;
         
-        byte[] is_byte = (byte[]) Cache.retrieve("bitmaps", cache_key);
+        byte[] is_byte = (byte[]) Cache.retrieve(Consts.CACHE_BITMAPS, cache_key);
         
         try {
         	if (is_byte == null) {
@@ -985,7 +985,7 @@ public class Utils {
 	        		try {
 	        			is_byte = readBytes(is);
 	        			
-	    	        	Cache.insert("bitmaps", cache_key, is_byte);
+	    	        	Cache.insert(Consts.CACHE_BITMAPS, cache_key, is_byte);
 	        		} finally {
 	    	        	is.close();
 	        		}
@@ -1187,7 +1187,7 @@ public class Utils {
 			
     		// Resetting to 0 lets the next loadInterstitial try again at once instead of waiting 4
     		// hours.
-    		Utils.aContext.getSharedPreferences("Preferences", Context.MODE_PRIVATE).edit().putLong("interstitial_last_showed", 0).commit();
+    		Utils.aContext.getSharedPreferences(Consts.APP_PREF, Context.MODE_PRIVATE).edit().putLong(Consts.CS_LAST_INTERSTITIAL_SHOWED, 0).commit();
 		}
 		
 		@Override
@@ -1195,7 +1195,7 @@ public class Utils {
 			Utils.log_debug("Utils", "interstitial -> onAdOpened - caching: " + new java.util.Date().toString());
 			Utils.TrackEvent("InterstitialAd", "AdMobAdSuccess", "AdMobInterstitial", 0);
 			
-    		Utils.aContext.getSharedPreferences("Preferences", Context.MODE_PRIVATE).edit().putLong("interstitial_last_showed", System.currentTimeMillis()).commit();
+    		Utils.aContext.getSharedPreferences(Consts.APP_PREF, Context.MODE_PRIVATE).edit().putLong(Consts.CS_LAST_INTERSTITIAL_SHOWED, System.currentTimeMillis()).commit();
 		}
 		
 		@Override
@@ -1215,10 +1215,10 @@ public class Utils {
 	};
 	
 	public static void loadInterstitial() {
-		long lastdisplayedtime = Utils.aContext.getSharedPreferences("Preferences", Context.MODE_PRIVATE).getLong("interstitial_last_showed", 0); 
+		long lastdisplayedtime = Utils.aContext.getSharedPreferences(Consts.APP_PREF, Context.MODE_PRIVATE).getLong(Consts.CS_LAST_INTERSTITIAL_SHOWED, 0); 
 		// Whole hours since the last opened ad; 3 h 59 min rounds down to 3, so no load. A stored
 		// 0 always passes.
-		boolean displayInterstitial = ((System.currentTimeMillis() - lastdisplayedtime) / (1000 * 60 * 60)) >= 4;
+		boolean displayInterstitial = ((System.currentTimeMillis() - lastdisplayedtime) / (1000 * 60 * 60)) >= Consts.CI_TIMEINTERVAL4INTERSTITIAL;
 		
 		if (displayInterstitial) {
 			log_debug("Utils", "loadInterstitial...");

@@ -57,7 +57,7 @@ public class Cache {
                         + "_" + Utils.getHoroscopeCobrand(),
                 key);
         if( ttl_info == null ) { // expiring
-            ttl_info = new Long[]{(long)defaultTTL, 0L};
+            ttl_info = new Long[]{defaultTTL, 0L};
         }
         return  ttl_info;
     }

@@ -60,8 +60,8 @@ public class Game_MoodRing extends Game {
 		String ls_moodringcolor = getResultString();
 		// Resource names come from enum constant names, e.g. red gives array and drawable
 		// "game_moodring_red". Renaming a constant means renaming both resources.
-		int ls_arraytextID = getResourceID("game_moodring_"+ls_moodringcolor, "array");
-		this.game_data = this.activity.getResources().getStringArray(ls_arraytextID);
+		int li_arraytextID = getResourceID("game_moodring_"+ls_moodringcolor, "array");
+		this.game_data = this.activity.getResources().getStringArray(li_arraytextID);
 		
 		// The chosen array must be non-empty, or nextInt throws.
 		int i = Utils.randomGenerator.nextInt(this.game_data.length);

@@ -107,7 +107,7 @@ public class Game_TarotDaily extends Game {
 		try {
 			// "AndroidUser" counts as no name, and any exception leaves the field empty with focus
 			// on it.
-			if (Utils.user.getFirstName().equalsIgnoreCase("AndroidUser")) {
+			if (Utils.user.getFirstName().equalsIgnoreCase(Consts.CS_DEFAULT_FIRSTNAME)) {
 				name_buffer = "";
 			} else {
 				name_buffer = Utils.user.getFirstName();
@@ -236,7 +236,7 @@ public class Game_TarotDaily extends Game {
 			
 	  	@Override
 		public void onClick(View view) {
-			$:switch(view.getId()) {
+			clickSwitch:switch(view.getId()) {
 		    case R.id.game_button_reset:
                 if (name_field != null) {
                     // An empty name shows a toast and leaves the switch without saving the name or
@@ -245,17 +245,17 @@ public class Game_TarotDaily extends Game {
 
                     } else {
 				        Utils.showToast(activity,activity.getString(R.string.error_tarot_name));
-				        break $;
+				        break clickSwitch;
                     }
                 }
 				Utils.user.setFirstName(name_field.getText().toString());
 		    	setResult();
-		    	break $;
+		    	break clickSwitch;
           case R.id.game_instruction_tarot_love:
 		  case R.id.game_instruction_tarot_mood:
 		  case R.id.game_instruction_tarot_career:
 		    	updateTarotCard(view.getId());
-		    	break $;
+		    	break clickSwitch;
 			}
 		}
 	};

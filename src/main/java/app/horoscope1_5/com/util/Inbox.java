@@ -251,9 +251,9 @@ public class Inbox {
          // "UniqueID_0" to "UniqueID_2".
          if(numberofitems > 1)ls_index = "_"+i;
 
-         String buffer0 = inbox_data.get("Product"+ls_index);
-         String buffer1 = inbox_data.get("OrderID"+ls_index);
-         int li_order_id = Utils.string2int(buffer1, -1);
+         String ls_product_name = inbox_data.get("Product"+ls_index);
+         String ls_order_id = inbox_data.get("OrderID"+ls_index);
+         int li_order_id = Utils.string2int(ls_order_id, -1);
          // A missing UniqueID becomes key 0, so such rows overwrite each other.
          int id = Utils.string2int(inbox_data.get("UniqueID"+ls_index), 0);
 
@@ -262,14 +262,14 @@ public class Inbox {
             cache_data_insert(CACHE_LATEST_USER_MSG_ID, String.valueOf(id));
          }
 
-         saveHTMLcontent(buffer1, inbox_data.get("Content"+ls_index));
+         saveHTMLcontent(ls_order_id, inbox_data.get("Content"+ls_index));
 
-         HashMap<Integer, String[]> PurchaseArchive = getPurchaseArchive(buffer0);
+         HashMap<Integer, String[]> PurchaseArchive = getPurchaseArchive(ls_product_name);
 
          // If the cached archive lacks this order, the server is asked again once, so the
          // timestamp below can be found.
          if(PurchaseArchive == null || !PurchaseArchive.containsKey(li_order_id)) {
-            PurchaseArchive = getPurchaseArchive(buffer0, true);
+            PurchaseArchive = getPurchaseArchive(ls_product_name, true);
          }
 
          String buffer_ts = "";
@@ -282,8 +282,8 @@ public class Inbox {
 
          String[] buffer = new String[4];
          buffer[CI_INBOX_DATE] = buffer_ts;
-         buffer[CI_INBOX_PRODUCT] = buffer0;
-         buffer[CI_INBOX_MSG] = "premium_" + buffer1;
+         buffer[CI_INBOX_PRODUCT] = ls_product_name;
+         buffer[CI_INBOX_MSG] = "premium_" + ls_order_id;
          buffer[CI_INBOX_ISNEW] = "still_new";
 
          // Rows without a positive order id are dropped. The latest id and the HTML content are
@@ -304,7 +304,7 @@ public class Inbox {
             // This is a linear scan for the "premium_" plus order id value built in
             // processInbox4User. It returns -1 when nothing matches.
             if(data_map.get(key)[CI_INBOX_MSG].equalsIgnoreCase("premium_"+li_order_id)){
-               return (Integer)key;
+               return key;
             }
          }
       }

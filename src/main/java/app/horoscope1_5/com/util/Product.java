@@ -548,7 +548,7 @@ public class Product {
 	}
 		
 	public static String[] getLoveProducts() {
-		String all_oracle_products = 
+		String all_love_products = 
 			getName4Server(Product.Code.HOROSCOPE_LOVE) + "/" + 
 			getName4Server(Product.Code.TAROT_YESNO) + "/" +
 			getName4Server(Product.Code.TAROT_LOVE) + "/" + 
@@ -556,7 +556,7 @@ public class Product {
 			getName4Server(Product.Code.ORACLE_COMPAT_CELEB) + "/" +
  			getName4Server(Product.Code.ORACLE_MAGICBALL_LOVE) + "/" +
  			getName4Server(Product.Code.ORACLE_COOKIE_LOVE);
-		return all_oracle_products.split("/");
+		return all_love_products.split("/");
 	}
 	
 	public static String cache_name() {

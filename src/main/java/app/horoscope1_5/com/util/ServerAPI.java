@@ -368,9 +368,8 @@ public HashMap<String, String> processServerCall(String cache_key, int default_i
     HashMap<String, String> data_map;
     String xmlData = getServerResponse();
     long previous_interval = default_interval;
-	long l=default_interval;
     try{
-        previous_interval = Cache.getTTLInfo(cache_key,l)[Cache.CI_TTL_IN_SECOND];
+        previous_interval = Cache.getTTLInfo(cache_key,default_interval)[Cache.CI_TTL_IN_SECOND];
     }catch (Exception e){
         Utils.errorTracker(String.format("%s.processServerCall(%s, %d)",TAG,cache_key, default_interval),e.toString(), false);
     }

@@ -25,9 +25,9 @@ public class User {
         ms_userID = "0";
         ms_userCRC = "";
         ms_Password = "stdpass";
-        ms_FirstName = "AndroidUser";
+        ms_FirstName = Consts.CS_DEFAULT_FIRSTNAME;
         ms_BirthDate = Consts.SIGN_DATES[0];
-        ms_Gender = "1";
+        ms_Gender = Consts.CS_DEFAULT_GENDER;
         ms_Email = "";
 
         // May call the server when the cache holds no ID or CRC.
@@ -171,7 +171,7 @@ public class User {
         Utils.serverAPI.UpdateAccount(getIntUserID(), ms_userCRC, ms_Email, ms_FirstName, ms_BirthDate, ms_Gender);
 
         // -1000 when ErrorCode can't be read as an int.
-        return Utils.string2int((String) Utils.serverAPI.getHashMapFormat().get("ErrorCode"), -1000);
+        return Utils.string2int(Utils.serverAPI.getHashMapFormat().get("ErrorCode"), -1000);
     }
     // -- Web service
 }
