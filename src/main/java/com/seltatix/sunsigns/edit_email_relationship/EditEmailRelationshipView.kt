@@ -87,7 +87,7 @@ class EditEmailRelationshipView : AppCompatActivity(),
                 // The picker gets the current type only when one is set; otherwise it opens
                 // without arguments.
                 dialog.arguments = Bundle().apply {
-                    putInt("RELATIONSHIP_TYPE_KEY", friend.relationshipTypeId!!)
+                    putInt(RelationshipPickerDialog.RELATIONSHIP_TYPE_KEY, friend.relationshipTypeId!!)
                 }
             }
         }

@@ -88,9 +88,7 @@ class EditManualRelationshipViewModel(application: Application) : AndroidViewMod
         }
         // Throws if dateOfBirth is null. It must look like yyyy-MM-ddTHH:mm, for example
         // 1990-07-15T14:05:00.
-        val date = friend.dateOfBirth!!
-
-        val dateString = getDateFromServerTimeFormat(date)
+        val dateString = getDateFromServerTimeFormat(friend.dateOfBirth!!)
         val timeString = getTimeFromServerTimeFormat(friend.dateOfBirth!!)
 
         setInitialSelectDate(dateString)

@@ -75,7 +75,7 @@ class FaqActivity : BaseActivity<ActivityFaqBinding>() {
             override fun onClick(view: View) {
             }
         }
-        val sicClickableSpan = object : ClickableSpan() {
+        val secondClickableSpan = object : ClickableSpan() {
             override fun updateDrawState(textPaint: TextPaint) {
                 super.updateDrawState(textPaint)
                 setupOtherFontText(textPaint, textView)
@@ -84,7 +84,7 @@ class FaqActivity : BaseActivity<ActivityFaqBinding>() {
             override fun onClick(view: View) {
             }
         }
-        val ninedClickableSpan = object : ClickableSpan() {
+        val thirdClickableSpan = object : ClickableSpan() {
             override fun updateDrawState(textPaint: TextPaint) {
                 super.updateDrawState(textPaint)
                 setupOtherFontText(textPaint, textView)
@@ -100,8 +100,8 @@ class FaqActivity : BaseActivity<ActivityFaqBinding>() {
                 ),
                 arrayOf(
                         clickableSpan,
-                        sicClickableSpan,
-                        ninedClickableSpan
+                        secondClickableSpan,
+                        thirdClickableSpan
                 ))
     }
 
@@ -115,7 +115,7 @@ class FaqActivity : BaseActivity<ActivityFaqBinding>() {
             override fun onClick(view: View) {
             }
         }
-        val sicClickableSpan = object : ClickableSpan() {
+        val secondClickableSpan = object : ClickableSpan() {
             override fun updateDrawState(textPaint: TextPaint) {
                 super.updateDrawState(textPaint)
                 setupOtherFontText(textPaint, textView)
@@ -130,7 +130,7 @@ class FaqActivity : BaseActivity<ActivityFaqBinding>() {
                 ),
                 arrayOf(
                         clickableSpan,
-                        sicClickableSpan
+                        secondClickableSpan
                 ))
     }
 

@@ -113,15 +113,15 @@ class ParseDeepLinkActivity : Activity() {
      * "app_package" and "app_uid" extras instead.
      */
     private fun openAppNotification() {
-        val s = Intent()
-        s.action = "android.settings.APP_NOTIFICATION_SETTINGS"
+        val settingsIntent = Intent()
+        settingsIntent.action = "android.settings.APP_NOTIFICATION_SETTINGS"
         if (android.os.Build.VERSION.SDK_INT >= android.os.Build.VERSION_CODES.O) {
-            s.putExtra(Settings.EXTRA_APP_PACKAGE, this.packageName)
+            settingsIntent.putExtra(Settings.EXTRA_APP_PACKAGE, this.packageName)
         } else {
-            s.putExtra("app_package", this.packageName)
-            s.putExtra("app_uid", this.applicationInfo.uid)
+            settingsIntent.putExtra("app_package", this.packageName)
+            settingsIntent.putExtra("app_uid", this.applicationInfo.uid)
         }
-        startActivity(s)
+        startActivity(settingsIntent)
     }
 
     fun trackScreen(screenName: String) {

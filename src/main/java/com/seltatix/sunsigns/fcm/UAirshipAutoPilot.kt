@@ -69,8 +69,7 @@ class UAirshipAutoPilot : Autopilot(), DeepLinkListener {
                 )
         } else if (deepLink.contains("horoscopeapp://compatibility-report/")) {
             // The part after the prefix is the numeric id of the report
-            val urlDeepLink = deepLink
-            val urlNumberOnlyString = urlDeepLink.removePrefix("horoscopeapp://compatibility-report/")
+            val urlNumberOnlyString = deepLink.removePrefix("horoscopeapp://compatibility-report/")
             val urlNumberOnly = urlNumberOnlyString.toIntOrNull() ?: return false
             UAirship.getApplicationContext()
                 .startActivity(

@@ -257,9 +257,9 @@ class FreeBirthChartFragment :
         menuInflater.inflate(R.menu.menu_home, menu)
         // Go Premium is shown only while there is no subscription id.
         if (storage.subscriptionId.isEmpty()) {
-            val goProfileItem = menu.findItem(R.id.itemGoPremium)
-            goProfileItem?.setActionView(R.layout.layout_go_premium)
-            goProfileItem?.isVisible = true
+            val goPremiumItem = menu.findItem(R.id.itemGoPremium)
+            goPremiumItem?.setActionView(R.layout.layout_go_premium)
+            goPremiumItem?.isVisible = true
             val goPremiumMenuItem = menu.findItem(R.id.itemGoPremium)
             // Clicks on a custom action view are not routed to onOptionsItemSelected, so the click
             // is forwarded through performIdentifierAction.

@@ -87,14 +87,14 @@ class HoroscopeOverviewDetailView : BaseActivity<ActivityPremiumHoroscopesDetail
         ): Intent {
             val intent = Intent(context, HoroscopeOverviewDetailView::class.java)
             intent.apply {
-                putExtra("TOOLBAR_TITLE_KEY", overview.toolbarText)
-                putExtra("DATE_TITLE_KEY", overview.dateViewText)
-                putExtra("HOROSCOPE_TYPE_KEY", overview.horoscopeType)
-                putExtra("H1_TITLE_KEY", overview.h1)
-                putExtra("H2_TITLE_KEY", overview.h2)
-                putExtra("MOON_BODY", overview.body)
-                putExtra("SIGN_ID_KEY", overview.signID)
-                putExtra("MOON_REPORT_TITLE_KEY", overview.moonReportTitle)
+                putExtra(TOOLBAR_TITLE_KEY, overview.toolbarText)
+                putExtra(DATE_TITLE_KEY, overview.dateViewText)
+                putExtra(HOROSCOPE_TYPE_KEY, overview.horoscopeType)
+                putExtra(H1_TITLE_KEY, overview.h1)
+                putExtra(H2_TITLE_KEY, overview.h2)
+                putExtra(MOON_BODY, overview.body)
+                putExtra(SIGN_ID_KEY, overview.signID)
+                putExtra(MOON_REPORT_TITLE_KEY, overview.moonReportTitle)
             }
             return intent
         }
@@ -109,14 +109,14 @@ class HoroscopeOverviewDetailView : BaseActivity<ActivityPremiumHoroscopesDetail
         ): Intent {
             val intent = Intent(context, HoroscopeOverviewDetailView::class.java)
             intent.apply {
-                putExtra("TOOLBAR_TITLE_KEY", "Premium Annual Horoscope")
-                putExtra("DATE_TITLE_KEY", year.toString())
-                putExtra("HOROSCOPE_TYPE_KEY", ANNUAL_HOROSCOPE)
-                putExtra("H1_TITLE_KEY", "OVERVIEW")
-                putExtra("H2_TITLE_KEY", "")
-                putExtra("MOON_BODY", "")
-                putExtra("SIGN_ID_KEY", signId)
-                putExtra("MOON_REPORT_TITLE_KEY", "")
+                putExtra(TOOLBAR_TITLE_KEY, "Premium Annual Horoscope")
+                putExtra(DATE_TITLE_KEY, year)
+                putExtra(HOROSCOPE_TYPE_KEY, ANNUAL_HOROSCOPE)
+                putExtra(H1_TITLE_KEY, "OVERVIEW")
+                putExtra(H2_TITLE_KEY, "")
+                putExtra(MOON_BODY, "")
+                putExtra(SIGN_ID_KEY, signId)
+                putExtra(MOON_REPORT_TITLE_KEY, "")
             }
             return intent
         }
@@ -138,17 +138,17 @@ class HoroscopeOverviewDetailView : BaseActivity<ActivityPremiumHoroscopesDetail
                 ""
             )
 
-        overview.toolbarText = extras.getString("TOOLBAR_TITLE_KEY", "")
-        overview.dateViewText = extras.getString("DATE_TITLE_KEY", "")
+        overview.toolbarText = extras.getString(TOOLBAR_TITLE_KEY, "")
+        overview.dateViewText = extras.getString(DATE_TITLE_KEY, "")
         // A missing key reads as 0, which is ANNUAL_HOROSCOPE. A missing sign ID also reads as 0.
-        overview.horoscopeType = extras.getInt("HOROSCOPE_TYPE_KEY")
-        overview.h1 = extras.getString("H1_TITLE_KEY", "")
-        overview.h2 = extras.getString("H2_TITLE_KEY", "")
-        overview.signID = extras.getInt("SIGN_ID_KEY")
-        overview.body = extras.getString("MOON_BODY", "")
-        overview.moonReportTitle = extras.getString("MOON_REPORT_TITLE_KEY", "")
+        overview.horoscopeType = extras.getInt(HOROSCOPE_TYPE_KEY)
+        overview.h1 = extras.getString(H1_TITLE_KEY, "")
+        overview.h2 = extras.getString(H2_TITLE_KEY, "")
+        overview.signID = extras.getInt(SIGN_ID_KEY)
+        overview.body = extras.getString(MOON_BODY, "")
+        overview.moonReportTitle = extras.getString(MOON_REPORT_TITLE_KEY, "")
 
-        val yearText = extras.getString("DATE_TITLE_KEY", this.getString(R.string.premium_year_config))
+        val yearText = extras.getString(DATE_TITLE_KEY, this.getString(R.string.premium_year_config))
         // This fallback is only used when the key is absent, because onGetExtras already read
         // DATE_TITLE_KEY. A non-numeric date text such as a month name keeps YEAR at its previous
         // value.
@@ -267,7 +267,7 @@ class HoroscopeOverviewDetailView : BaseActivity<ActivityPremiumHoroscopesDetail
         // For the Chinese type horoscopeList holds chineseList, so signId indexes Chinese signs
         // and this is the Chinese sign name, not a zodiac name.
         val signName = horoscopeList[signId].name
-        val annualReportRequest = AnnualReportRequest(signId, "chinese", year)
+        val annualReportRequest = AnnualReportRequest(signId, AnnualReportRequest.TYPE_CHINESE_ZODIAC, year)
 
         // The request runs on the IO scheduler and results are observed on the main thread,
         // because the subscriber updates views. An error only shows a snackbar.
@@ -300,7 +300,7 @@ class HoroscopeOverviewDetailView : BaseActivity<ActivityPremiumHoroscopesDetail
         // the selector list.
         val signName = Utils.getZodiacSignNameFromId(signId)
         val annualReportRequest =
-            AnnualReportRequest(signId, "horoscope", year)
+            AnnualReportRequest(signId, AnnualReportRequest.TYPE_HOROSCOPE, year)
 
         repository.getFreemiumAnnualHoroscopeReport(annualReportRequest)
             .subscribeOn(Schedulers.io())
@@ -523,8 +523,8 @@ class HoroscopeOverviewDetailView : BaseActivity<ActivityPremiumHoroscopesDetail
             if (overview!!.horoscopeType == HoroscopeOverviewDetailView.CHINESE_HOROSCOPE) 1 else 0
 
         val args = Bundle()
-        args.putInt("HOROSCOPE_KEY", horosopeType)
-        args.putInt("HOROSCOPE_ID_KEY", horoscopePickerSelectedSign)
+        args.putInt(HoroscopePickerDialog.HOROSCOPE_KEY, horosopeType)
+        args.putInt(HoroscopePickerDialog.HOROSCOPE_ID_KEY, horoscopePickerSelectedSign)
 
         val horoscopePickerDialogFragment = HoroscopePickerDialog()
         horoscopePickerDialogFragment.arguments = args

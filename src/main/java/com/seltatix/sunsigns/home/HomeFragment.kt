@@ -420,13 +420,13 @@ class HomeFragment : BaseFragment<FragmentHomeBinding>(), HomeHandler, TodayHoro
             .setDomainUriPrefix(domainUriPrefix)
             .setAndroidParameters(
                 DynamicLink.AndroidParameters.Builder(getAppId())
-                    .setMinimumVersion(151)
+                    .setMinimumVersion(ANDROID_MIN_VERSION)
                     .build()
             )
             .setIosParameters(
                 DynamicLink.IosParameters.Builder(getString(R.string.dl_ios_bundle_id_prod))
                     .setAppStoreId(getString(R.string.app_store_id))
-                    .setMinimumVersion("6.3.2")
+                    .setMinimumVersion(IOS_MIN_VERSION)
                     .build()
             )
             .setSocialMetaTagParameters(
@@ -484,16 +484,16 @@ class HomeFragment : BaseFragment<FragmentHomeBinding>(), HomeHandler, TodayHoro
         val builder = StringBuilder("")
 
         builder.append(getString(R.string.share_link))
-        builder.append(filterName).append("/horoscope-")
-            .append(filterName).append("-").append(selectDateForShare)
+        builder.append(filterName).append(APPEND_HOROSCOPE)
+            .append(filterName).append(DASH_PREFIX).append(selectDateForShare)
 
         // Weekly is detected by comparing the localized label, not the enum value.
         if (category == CategoryData.Love || selectDateForShare == getString(R.string.time_btn_weekly)) {
-            builder.append("-").append("single")
+            builder.append(APPEND_LOVE_SINGLE)
         }
 
         // currentSignId is zero-based, while the link's sign parameter starts at 1.
-        builder.append(".aspx?sign=")
+        builder.append(APPEND_SIGN)
             .append(viewModel.currentSignId + 1)
 
         return builder.toString()
@@ -507,8 +507,7 @@ class HomeFragment : BaseFragment<FragmentHomeBinding>(), HomeHandler, TodayHoro
         // SignData.values() is indexed with the same id as horoscopeSelectorList. Both must keep
         // the same order, or the shared image will not match the card.
         val sign = SignData.values()[viewModel.currentSignId]
-        val lowerCase = sign.getTitle(requireContext())
-        return getString(R.string.sign_img_uri, lowerCase)
+        return getString(R.string.sign_img_uri, sign.getTitle(requireContext()))
     }
 
     private fun shareHoroscope(dynamicLink: Uri) {

@@ -129,8 +129,8 @@ class LoveMatchView : BaseActivity<ActivityLoveMatchBinding>(), LoveMatchHandler
 
     private fun showDialog() {
         val bundle = Bundle()
-        bundle.putInt("HOROSCOPE_KEY", 3)
-        bundle.putInt("HOROSCOPE_ID_KEY", signId)
+        bundle.putInt(HoroscopePickerDialog.HOROSCOPE_KEY, 3)
+        bundle.putInt(HoroscopePickerDialog.HOROSCOPE_ID_KEY, signId)
         val horoscopePickerDialog = HoroscopePickerDialog()
         horoscopePickerDialog.arguments = bundle
         horoscopePickerDialog.setListener(this)

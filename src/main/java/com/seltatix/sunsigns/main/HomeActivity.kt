@@ -467,7 +467,7 @@ class HomeActivity : BaseActivity<ActivityHomeBinding>(),
                     updateProfile(firstName, lastName, email, timeOfBirth, gender)
                 }
             })
-            .setTag("import_purchase_to_chart_mogul_request_tag"))
+            .setTag(IMPORT_PURCHASE_TO_CHART_MOGUL_REQUEST_TAG))
     }
 
     private fun updateProfile(firstName: String, lastName:String, email: String, timeOfBirth: String, gender: String){
@@ -501,7 +501,7 @@ class HomeActivity : BaseActivity<ActivityHomeBinding>(),
                         showSnackBar(R.string.could_not_connect_to_server)
                     }
                 })
-                .setTag("update_profile_request_tag"))
+                .setTag(UPDATE_PROFILE_REQUEST_TAG))
     }
 
     private fun getOrders(firstName: String, lastName:String, timeOfBirth: String, gender: String){
@@ -527,7 +527,7 @@ class HomeActivity : BaseActivity<ActivityHomeBinding>(),
                         showSnackBar(R.string.could_not_connect_to_server)
                     }
                 })
-                .setTag("get_orders_chose_plan_request_tag"))
+                .setTag(GET_ORDERS_REQUEST_TAG))
     }
 
     private fun setupInsertSubscriptionOrders(orders: Orders){
@@ -566,16 +566,16 @@ class HomeActivity : BaseActivity<ActivityHomeBinding>(),
 
                     }
                 })
-                .setTag("insert_subscription_orders_chose_plan_request_tag"))
+                .setTag(INSERT_SUBSCRIPTION_ORDERS_REQUEST_TAG))
     }
 
     override fun onDestroy() {
         // Every tag passed to setTag in this class must be cancelled here, so no callback touches
         // a destroyed activity. A new request needs its tag added.
-        api.cancelRequest("update_profile_request_tag")
-        api.cancelRequest("get_orders_chose_plan_request_tag")
-        api.cancelRequest("insert_subscription_orders_chose_plan_request_tag")
-        api.cancelRequest("import_purchase_to_chart_mogul_request_tag")
+        api.cancelRequest(UPDATE_PROFILE_REQUEST_TAG)
+        api.cancelRequest(GET_ORDERS_REQUEST_TAG)
+        api.cancelRequest(INSERT_SUBSCRIPTION_ORDERS_REQUEST_TAG)
+        api.cancelRequest(IMPORT_PURCHASE_TO_CHART_MOGUL_REQUEST_TAG)
         super.onDestroy()
     }
 
