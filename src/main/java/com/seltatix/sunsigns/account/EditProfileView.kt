@@ -76,12 +76,12 @@ class EditProfileView: BaseFragment<FragmentEditProfileBinding>(), EditProfileHa
      * selectedMonth is zero-based (0 = first month). These defaults stand when no birth date is
      * stored.
      */
-    private var selectedDay = 1
-    private var selectedMonth = 0
-    private var selectedYear = 1988
+    private var selectedDay = DEFAULT_DAY
+    private var selectedMonth = DEFAULT_MONTH
+    private var selectedYear = DEFAULT_YEAR
 
-    private var userHour = 12 // Can be any value from range [0 to 23]
-    private var userMinutes = 0 // Can be any value from range [0 to 59 mins]
+    private var userHour = DEFAULT_HOUR // Can be any value from range [0 to 23]
+    private var userMinutes = DEFAULT_MINUTES // Can be any value from range [0 to 59 mins]
 
     private var api: RepositoryFactory.IRepository? = null
 
@@ -243,12 +243,12 @@ class EditProfileView: BaseFragment<FragmentEditProfileBinding>(), EditProfileHa
         val splitDate = date.split("T")
         // If the date part has fewer than three dash-separated pieces, the result is an empty
         // string.
-        var dateFormat = splitDate[0].split("-")
+        var dateParts = splitDate[0].split("-")
         var formattedDate = ""
         try {
-            val month = dateFormat[1]
-            val day = dateFormat[2]
-            val year = dateFormat[0]
+            val month = dateParts[1]
+            val day = dateParts[2]
+            val year = dateParts[0]
             formattedDate = "$month/$day/$year"
         } catch (e: IndexOutOfBoundsException) {}
         return formattedDate
@@ -318,8 +318,8 @@ class EditProfileView: BaseFragment<FragmentEditProfileBinding>(), EditProfileHa
 
     override fun onDefaultTimeClick(view: View) {
         timeOfBirthEdited = true
-        userHour = 12
-        userMinutes = 0
+        userHour = DEFAULT_HOUR
+        userMinutes = DEFAULT_MINUTES
         // Noon. The PM suffix is added here because getTimeBornFormat adds none.
         binding.etTimeBirth.setText(getTimeBornFormat(userHour, userMinutes) + " PM")
     }
@@ -330,12 +330,12 @@ class EditProfileView: BaseFragment<FragmentEditProfileBinding>(), EditProfileHa
             .setTypeFilter(TypeFilter.CITIES)
             .build(context!!)
         // Request code 1 is matched in onActivityResult.
-        startActivityForResult(intent, 1)
+        startActivityForResult(intent, AUTOCOMPLETE_REQUEST_CODE)
     }
 
     override fun onActivityResult(requestCode: Int, resultCode: Int, data: Intent?) {
         super.onActivityResult(requestCode, resultCode, data)
-        if (requestCode == 1) {
+        if (requestCode == AUTOCOMPLETE_REQUEST_CODE) {
             if (resultCode == Activity.RESULT_OK) {
                 val place = Autocomplete.getPlaceFromIntent(data!!)
 
@@ -611,7 +611,7 @@ class EditProfileView: BaseFragment<FragmentEditProfileBinding>(), EditProfileHa
         // The parse-then-format round trip zero-pads the fields: month 3, day 7 gives "03/07/...".
         // SimpleDateFormat parses leniently by default, so an out-of-range day rolls into the next
         // month. A parse failure returns an empty string.
-        val format = SimpleDateFormat("MM/dd/yyyy", Locale.getDefault())
+        val format = SimpleDateFormat(APP_DATE_FORMAT, Locale.getDefault())
         var date: Date? = null
         try {
             date = format.parse(unparsedDate)
@@ -622,9 +622,8 @@ class EditProfileView: BaseFragment<FragmentEditProfileBinding>(), EditProfileHa
     }
 
     private fun getTimeBornFormat(hour: Int, minute: Int): String {
-        val pattern = "#00"
         // "#00" forces at least two digits, so 7 becomes "07".
-        val myFormat = DecimalFormat(pattern)
+        val myFormat = DecimalFormat(DECIMAL_FORMAT)
         return getString(R.string.time_born_format, myFormat.format(hour), myFormat.format(minute))
     }
 

@@ -1,6 +1,5 @@
 package com.seltatix.sunsigns.account
 
-import androidx.fragment.app.Fragment
 import androidx.fragment.app.FragmentTransaction
 import ch.jalderel.horoscope.R
 import ch.jalderel.horoscope.databinding.FragmentProfileContainerBinding
@@ -28,7 +27,7 @@ class ProfileContainer : BaseFragment<FragmentProfileContainerBinding>() {
         val ft = fm.beginTransaction()
         ft.replace(
             R.id.fragment_container,
-            EditProfileView() as Fragment
+            EditProfileView()
         )
         // The first ProfileView is not on the back stack, so back from it leaves the container.
         ft.addToBackStack(null)
@@ -42,7 +41,7 @@ class ProfileContainer : BaseFragment<FragmentProfileContainerBinding>() {
         val ft = fm.beginTransaction()
         ft.replace(
             R.id.fragment_container,
-            ProfileView() as Fragment
+            ProfileView()
         )
         if (fm.findFragmentById(R.id.fragment_container) != null) {
             ft.addToBackStack(null)

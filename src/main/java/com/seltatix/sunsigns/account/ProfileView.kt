@@ -135,18 +135,18 @@ class ProfileView : BaseFragment<FragmentProfileBinding>(), ProfileViewHandler {
                 if (pianoUserResponse?.userProfileUpdateCount == 4) {
                     binding.layoutProfileUpdatePrompt.visibility = View.VISIBLE
                 }
-                if (pianoUserResponse?.userProfileUpdateCount == 5) {
+                if (pianoUserResponse?.userProfileUpdateCount == MAX_EDIT_PROFILE_COUNT) {
                     binding.tvEditProfile.visibility = View.GONE
                 }
                 binding.progressBar.visibility = View.GONE
 
                 // fall back to the locally stored birth data
                 if (birthDate.isEmpty() && birthTime.isEmpty()) {
-                    val lnbirthDateTime = storage.userInfoTimeOfBirth
+                    val storedBirthDateTime = storage.userInfoTimeOfBirth
                     val placeOfBirth = storage.placeOfBirth
-                    if (lnbirthDateTime.isNotEmpty() && placeOfBirth.isNotEmpty()) {
-                        binding.tvDateOfBirth.setText(getDateFromServerTimeFormat(lnbirthDateTime))
-                        binding.tvTimeOfBirth.setText(getTimeFromServerTimeFormat(lnbirthDateTime))
+                    if (storedBirthDateTime.isNotEmpty() && placeOfBirth.isNotEmpty()) {
+                        binding.tvDateOfBirth.setText(getDateFromServerTimeFormat(storedBirthDateTime))
+                        binding.tvTimeOfBirth.setText(getTimeFromServerTimeFormat(storedBirthDateTime))
                         binding.tvPlaceOfBirth.setText(placeOfBirth)
                         binding.tvSunSign.text = horoscopeArray[storage.signId]
                     }

@@ -29,7 +29,6 @@ import com.seltatix.sunsigns.handler.BirthChartSetUpHandler
 import com.seltatix.sunsigns.ui_components.CustomTimePickerDialog
 import com.seltatix.sunsigns.ui_components.DatePickerDialog as CUDatePickerDialog
 import com.seltatix.sunsigns.util.Common
-import java.io.Serializable
 
 /**
  * Form for adding a relationship by hand. On success it returns the new id to the host activity
@@ -134,7 +133,7 @@ class AddManualRelationshipView : Fragment(),
             binding.btnSave.isEnabled = true
             val intent = Intent()
             // The id is null when the response or its id is null.
-            intent.putExtra("RELATIONSHIP_UPDATED_ID_KEY", friends?.manualRelationshipId as Serializable?)
+            intent.putExtra("RELATIONSHIP_UPDATED_ID_KEY", friends?.manualRelationshipId)
             activity?.setResult(Activity.RESULT_OK, intent)
             activity?.finish()
         }

@@ -163,9 +163,9 @@ class AddManualRelationshipViewModel(application: Application) : AndroidViewMode
         userMinutes = DEFAULT_MINUTES
 
         // The " PM" suffix matches DEFAULT_HOUR of 12 and must change with it.
-        val dateTime = getTimeBornFormat(userHour, userMinutes) + " PM"
+        val defaultTime = getTimeBornFormat(userHour, userMinutes) + " PM"
 
-        _userTimeOfBirth.value = dateTime
+        _userTimeOfBirth.value = defaultTime
     }
 
     fun setPlace(place: Place) {
@@ -208,9 +208,9 @@ class AddManualRelationshipViewModel(application: Application) : AndroidViewMode
     }
 
     private fun getServerTimeOfBirthFormat(): String {
-        val month =
-            if (selectedDay < 10) "0$selectedDay" else selectedDay.toString()
         val day =
+            if (selectedDay < 10) "0$selectedDay" else selectedDay.toString()
+        val month =
             if ((selectedMonth + 1) < 10) "0" + (selectedMonth + 1) else (selectedMonth + 1).toString()
         val year = selectedYear.toString()
         val hour =
@@ -220,7 +220,7 @@ class AddManualRelationshipViewModel(application: Application) : AndroidViewMode
 
         // Builds year, zero-padded month (selectedMonth + 1) and zero-padded day, then a 24-hour
         // time, e.g. "1988-01-01T12:00:00" for the defaults.
-        return "$year-$day-$month" + "T$hour:$minute:00"
+        return "$year-$month-$day" + "T$hour:$minute:00"
     }
 
     private fun getTimeBornFormat(hour: Int, minute: Int): String {

@@ -51,7 +51,7 @@ class AnnualChineseZodiacView : BaseFragment<FragmentPremiumChineseReadingBindin
     private var sign: HoroscopeSign? = null
     private var userSignId = 0
     private var signId = 0
-    private var year = 2024
+    private var year = YEAR
     private lateinit var storage: Storage
     private var overView = ""
     private var love = ""
@@ -109,7 +109,7 @@ class AnnualChineseZodiacView : BaseFragment<FragmentPremiumChineseReadingBindin
         this.userSignId = userSignId
         signId = this.userSignId
         // sign is set before either report request, because both response handlers dereference it.
-        sign = HoroscopeData.getInstance(context!!)!!.chineseList[signId] as HoroscopeSign
+        sign = HoroscopeData.getInstance(context!!)!!.chineseList[signId]
         // The year always comes from the string resource and must parse as an Int.
         year = getString(R.string.premium_year_chinese_config).toInt()
         setHeaderContent()
@@ -135,7 +135,7 @@ class AnnualChineseZodiacView : BaseFragment<FragmentPremiumChineseReadingBindin
         )
         // Formatting as "yyyy MM" and removing the space gives a number that orders by month, e.g.
         // "2023 07" becomes 202307.
-        val formatter = SimpleDateFormat("yyyy MM", Locale.US)
+        val formatter = SimpleDateFormat(SUBS_READING_DATE_FORMAT, Locale.US)
         var curDate = formatter.format(Date())
         var current = curDate.replace(" ", "").toInt()
         var min = current
@@ -219,7 +219,7 @@ class AnnualChineseZodiacView : BaseFragment<FragmentPremiumChineseReadingBindin
         val d = if (dayOfMonth < 10) "0$dayOfMonth" else "$dayOfMonth"
         bindingChinese.layoutCalculateChineseZodiacSign.tvSelectDate.text = "$m/$d/$year"
 
-        val sign = HoroscopeData.getInstance(context!!)!!.chineseList[userSignId] as HoroscopeSign
+        val sign = HoroscopeData.getInstance(context!!)!!.chineseList[userSignId]
         bindingChinese.layoutReadChineseZodiacSign.tvLabelH1.text =
             "${if (sign.name.lowercase() == "ox") "You are an" else "You are a"} ${sign.name}!"
         bindingChinese.layoutReadChineseZodiacSign.tvDate.text = "$m/$d/$year"
@@ -267,7 +267,7 @@ class AnnualChineseZodiacView : BaseFragment<FragmentPremiumChineseReadingBindin
     }
 
     private fun setHeaderContent() {
-        val sign = HoroscopeData.getInstance(context!!)!!.chineseList[signId] as HoroscopeSign
+        val sign = HoroscopeData.getInstance(context!!)!!.chineseList[signId]
         bindingChinese.ivZodiacSignBannerIcon.setImageResource(sign.image)
         bindingChinese.ivZodiacSignOverviewIcon.setImageResource(sign.image)
         bindingChinese.tvZodiacBannerSignName.text = sign.name
@@ -291,7 +291,7 @@ class AnnualChineseZodiacView : BaseFragment<FragmentPremiumChineseReadingBindin
     }
 
     private fun navigateToOverView() {
-        val oc: FreemiumHoroscopeOverview = FreemiumHoroscopeOverview(
+        val overview: FreemiumHoroscopeOverview = FreemiumHoroscopeOverview(
             1,
             "Premium Annual Horoscope",
             year.toString(),
@@ -304,7 +304,7 @@ class AnnualChineseZodiacView : BaseFragment<FragmentPremiumChineseReadingBindin
         startActivity(
             HoroscopeOverviewDetailView.getLaunchIntent(
                 context!!,
-                oc
+                overview
             )
         )
     }
@@ -319,7 +319,7 @@ class AnnualChineseZodiacView : BaseFragment<FragmentPremiumChineseReadingBindin
         // The same rule as onHoroscopeSet: the premium inner page is used only for the user's own
         // sign.
         if (!isPremiumUser || (userSignId != signId)) {
-            val oc: FreemiumHoroscopeOverview = FreemiumHoroscopeOverview(
+            val overview: FreemiumHoroscopeOverview = FreemiumHoroscopeOverview(
                 1,
                 "Premium Annual Horoscope",
                 year.toString(),
@@ -332,7 +332,7 @@ class AnnualChineseZodiacView : BaseFragment<FragmentPremiumChineseReadingBindin
             startActivity(
                 HoroscopeOverviewDetailView.getLaunchIntent(
                     context!!,
-                    oc
+                    overview
                 )
             )
         } else {
@@ -385,9 +385,8 @@ class AnnualChineseZodiacView : BaseFragment<FragmentPremiumChineseReadingBindin
 
     private fun getPremiumReport(year: Int) {
         // The premium request carries only the user id and year, not the sign id.
-        val to = storage.userPianoId
         repository!!.getPremiumAnnualChineseZodiacReport(
-            PremiumAnnualHoroscopeReportRequest(to, year)
+            PremiumAnnualHoroscopeReportRequest(storage.userPianoId, year)
         )
             .subscribeOn(Schedulers.io())
             .observeOn(AndroidSchedulers.mainThread())
@@ -464,13 +463,13 @@ class AnnualChineseZodiacView : BaseFragment<FragmentPremiumChineseReadingBindin
             // Key dates need at least three paragraphs: the second fills tvKeyDates and the third
             // is cut to 100 characters.
             bindingChinese.tvKeyDates.text = content[1]
-            var text1v1 = content[2]
-            text1v1 = if (text1v1.length > 100) {
-                text1v1.substring(0, 100)
+            var text3 = content[2]
+            text3 = if (text3.length > 100) {
+                text3.substring(0, 100)
             } else {
                 content[2]
             }
-            bindingChinese.tvKeyDatesPreview.text = "$text1v1..."
+            bindingChinese.tvKeyDatesPreview.text = "$text3..."
         }
     }
 

@@ -5,7 +5,6 @@ import android.content.Intent
 import android.os.Bundle
 
 import androidx.appcompat.app.ActionBar
-import androidx.fragment.app.FragmentManager
 
 import ch.jalderel.horoscope.R
 import ch.jalderel.horoscope.activity.BaseActivity
@@ -58,8 +57,7 @@ class BirthChartInnerPageView() :
     }
 
     private fun setupViewPager() {
-        val fm: FragmentManager = supportFragmentManager
-        pageAdapter = BirthChartInnerPageAdapter(content, fm)
+        pageAdapter = BirthChartInnerPageAdapter(content, supportFragmentManager)
         binding.viewPager.adapter = pageAdapter
         // Rebuilds the tabs from the adapter's page titles.
         binding.tabLayout.setupWithViewPager(binding.viewPager)

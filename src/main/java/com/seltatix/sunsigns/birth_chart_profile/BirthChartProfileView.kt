@@ -313,7 +313,7 @@ class BirthChartProfileView : BaseActivity<ActivityBirthChartProfileBinding>(), 
                     val place = Autocomplete.getPlaceFromIntent(data!!)
                     val lng = place.latLng!!.longitude
                     val lat = place.latLng!!.latitude
-                    var onlyCity = ""
+                    var placeName = ""
 
                     try {
                         // Resolve city, state and country from the coordinates
@@ -329,14 +329,14 @@ class BirthChartProfileView : BaseActivity<ActivityBirthChartProfileBinding>(), 
 
                         Log.i("GOOGLE PLACE", "city: $city, state: $stateCode, country: $country")
 
-                        onlyCity = "$city, $stateCode, $country"
+                        placeName = "$city, $stateCode, $country"
                     } catch (e: Exception) {
-                        onlyCity = place.name ?: ""
+                        placeName = place.name ?: ""
                         Log.i("GOOGLE PLACE", "Place: ${place.name}, ${place.id}")
                     }
 
-                    binding.etPlaceBirth.setText(onlyCity)
-                    placeOfBirth = onlyCity
+                    binding.etPlaceBirth.setText(placeName)
+                    placeOfBirth = placeName
                     placeId = place.id.toString()
                 }
 

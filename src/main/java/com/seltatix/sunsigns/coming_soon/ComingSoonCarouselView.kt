@@ -166,7 +166,7 @@ class ComingSoonCarouselView : BaseFragment<FragmentComingSoonCarouselViewBindin
             "IN_COMPLETE_BIRTH_CHART" -> startActivityForResult(
                 BirthChartProfileView.getLaunchIntent(
                     requireContext()
-                ), 1
+                ), BIRTH_CHART_REQUEST_CODE
             )
             else -> {
                 startActivity(OnBoardingView.getLaunchIntentEmailPassword(requireContext()))
@@ -199,7 +199,7 @@ class ComingSoonCarouselView : BaseFragment<FragmentComingSoonCarouselViewBindin
     override fun onActivityResult(requestCode: Int, resultCode: Int, data: Intent?) {
         super.onActivityResult(requestCode, resultCode, data)
         // Request code 1 is the value used when launching BirthChartProfileView in onResumeSignUp.
-        if (resultCode == Activity.RESULT_OK && requestCode == 1) {
+        if (resultCode == Activity.RESULT_OK && requestCode == BIRTH_CHART_REQUEST_CODE) {
             storage.compatibilityFirstTimeUser = true
             startActivity(HomeActivity.getLaunchIntentFromUpdatingBirthChartForCompatibility(requireContext()))
         }

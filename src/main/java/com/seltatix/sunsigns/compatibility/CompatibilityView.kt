@@ -206,7 +206,7 @@ class CompatibilityView : BaseFragment<FragmentCompatibilityViewBinding>(),
                 // Only when the second value is true is the first kept as the id to highlight. The
                 // fetch below then consumes it in updateContacts.
                 if (it.second)
-                    animateColor = it.first.toInt()
+                    animateColor = it.first
 
                 viewModel.fetchContacts()
             })
@@ -431,7 +431,7 @@ class CompatibilityView : BaseFragment<FragmentCompatibilityViewBinding>(),
         //Log Analytics
         fireBaseLogEventScreen(getString(R.string.Compatibility_Report_Selected))
         //the result tells which relationship was updated in the inner page screen
-        startActivityForResult(CompatibilityInnerPageView.getLaunchIntent(requireContext(), friend), 5)
+        startActivityForResult(CompatibilityInnerPageView.getLaunchIntent(requireContext(), friend), EDIT_RELATIONSHIP_REQUEST_CODE)
     }
 
     /**
@@ -440,7 +440,7 @@ class CompatibilityView : BaseFragment<FragmentCompatibilityViewBinding>(),
     override fun onAddRelationshipClick(view: View) {
         // Request code 4 marks results from the graph, and 5 marks results from the inner page;
         // both are read in onActivityResult.
-        startActivityForResult(CompatibilityGraph.getLaunchIntent(view.context), 4)
+        startActivityForResult(CompatibilityGraph.getLaunchIntent(view.context), ADD_MANUAL_RELATIONSHIP_REQUEST_CODE)
     }
 
     /**
@@ -451,7 +451,7 @@ class CompatibilityView : BaseFragment<FragmentCompatibilityViewBinding>(),
         super.onActivityResult(requestCode, resultCode, data)
         // Only an OK result with data counts. A missing extra gives -1, so nothing is highlighted.
         if (resultCode == Activity.RESULT_OK && data != null) {
-            if (requestCode == 4 || requestCode == 5) {
+            if (requestCode == ADD_MANUAL_RELATIONSHIP_REQUEST_CODE || requestCode == EDIT_RELATIONSHIP_REQUEST_CODE) {
                 animateColor = data.getIntExtra(RELATIONSHIP_UPDATED_ID_KEY, -1)
             }
         }

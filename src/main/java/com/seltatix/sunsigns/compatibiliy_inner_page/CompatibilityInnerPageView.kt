@@ -85,12 +85,12 @@ class CompatibilityInnerPageView : AppCompatActivity(), CompatibilityPageHandler
         // A deep link carries only the id, so in this branch friend is assigned only when
         // viewModel.friend emits. Edit and back paths read friend, so they depend on that having
         // happened.
-        if (intent.getBooleanExtra("IS_DEEP_LINK_KEY_EXTRA", false)) {
-            viewModel.fetchFriend(intent.getIntExtra("FRIEND_ID_KEY_EXTRA", 0))
+        if (intent.getBooleanExtra(IS_DEEP_LINK_KEY_EXTRA, false)) {
+            viewModel.fetchFriend(intent.getIntExtra(FRIEND_ID_KEY_EXTRA, 0))
         } else {
             // Outside the deep-link path this extra is required; !! throws if getLaunchIntent was
             // not used.
-            friend = intent.getParcelableExtra("FRIEND_KEY_EXTRA")!!
+            friend = intent.getParcelableExtra(FRIEND_KEY_EXTRA)!!
             viewModel.setReport(friend)
         }
 
@@ -277,12 +277,12 @@ class CompatibilityInnerPageView : AppCompatActivity(), CompatibilityPageHandler
             )
         }
         // Request code 1 is the one onActivityResult checks.
-        startActivityForResult(intent, 1)
+        startActivityForResult(intent, REQUEST_CODE)
     }
 
     override fun onActivityResult(requestCode: Int, resultCode: Int, data: Intent?) {
         super.onActivityResult(requestCode, resultCode, data)
-        if (requestCode == 1) {
+        if (requestCode == REQUEST_CODE) {
             if (resultCode == Activity.RESULT_OK && data != null) {
                 binding.tvDisplayName.text = data.getStringExtra(RELATIONSHIP_NAME_KEY)
                 // If the extra is absent, the current type is kept. A null current type becomes
@@ -366,7 +366,7 @@ class CompatibilityInnerPageView : AppCompatActivity(), CompatibilityPageHandler
          */
         fun getLaunchIntent(context: Context, friend: Friends) =
             Intent(context, CompatibilityInnerPageView::class.java).apply {
-                putExtra("FRIEND_KEY_EXTRA", friend)
+                putExtra(FRIEND_KEY_EXTRA, friend)
             }
 
         /**
@@ -375,8 +375,8 @@ class CompatibilityInnerPageView : AppCompatActivity(), CompatibilityPageHandler
          */
         fun getLaunchIntentWithFriendId(context: Context, friendId: Int) =
             Intent(context, CompatibilityInnerPageView::class.java).apply {
-                putExtra("FRIEND_ID_KEY_EXTRA", friendId)
-                putExtra("IS_DEEP_LINK_KEY_EXTRA", true)
+                putExtra(FRIEND_ID_KEY_EXTRA, friendId)
+                putExtra(IS_DEEP_LINK_KEY_EXTRA, true)
 
             }
     }

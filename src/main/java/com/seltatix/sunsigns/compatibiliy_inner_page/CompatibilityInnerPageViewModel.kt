@@ -118,9 +118,9 @@ class CompatibilityInnerPageViewModel(application: Application) : AndroidViewMod
             .map { it.friends }
             .flatMapIterable { it }
             .filter {
-                val x = it.pianoUserId
-                if (x != null) {
-                    x == friendId
+                val pianoUserId = it.pianoUserId
+                if (pianoUserId != null) {
+                    pianoUserId == friendId
                 }
                 else false
 
