@@ -141,7 +141,7 @@ class MonthlyReadingActivity : BaseActivity<ActivityMonthlyReadingBinding>(), As
         val sdf           = SimpleDateFormat("yyyy MM", Locale.US)
         val strCurData    = sdf.format(Date())
         val currentMont   = strCurData.replace(" ", "")
-        var  highestMont  = currentMont.toInt()
+        var  earliestMonth  = currentMont.toInt()
 
         for (indx in monthlyReadings.indices) {
 
@@ -150,17 +150,17 @@ class MonthlyReadingActivity : BaseActivity<ActivityMonthlyReadingBinding>(), As
             val slDate = sdf.format(date)
             val lMont = slDate.replace(" ", "").toInt()
 
-            if(lMont <= highestMont) {
-                highestMont  = lMont
+            if(lMont <= earliestMonth) {
+                earliestMonth  = lMont
             }
         }
 
         // The six digits split back into year (first four) and month (last two, 01 to 12). The
         // month becomes an int in 1..12 with the leading zero dropped.
-        val monthStr = highestMont.toString().substring(4, 6)
+        val monthStr = earliestMonth.toString().substring(4, 6)
         initMonth = monthStr.toInt()
 
-        val yearStr = highestMont.toString().substring(0, 4)
+        val yearStr = earliestMonth.toString().substring(0, 4)
         initYear = yearStr.toInt()
     }
 
@@ -178,10 +178,10 @@ class MonthlyReadingActivity : BaseActivity<ActivityMonthlyReadingBinding>(), As
         args.putInt("YEAR_KEY", 2020)
         args.putInt("MONTH_KEY", 0)
 
-        val roscopePickerDialog = MonthYearPickerDialog()
-        roscopePickerDialog.arguments = args
-        roscopePickerDialog.setListener(this)
-        roscopePickerDialog.show(supportFragmentManager, "MonthYearPickerDialog")
+        val monthYearPickerDialog = MonthYearPickerDialog()
+        monthYearPickerDialog.arguments = args
+        monthYearPickerDialog.setListener(this)
+        monthYearPickerDialog.show(supportFragmentManager, "MonthYearPickerDialog")
     }
 
     override fun onHoroscopeSelected(view: View) {
@@ -436,7 +436,7 @@ class MonthlyReadingActivity : BaseActivity<ActivityMonthlyReadingBinding>(), As
                     trackScreen(getString(R.string.track_name_moon_reading_open))
                     fireBaseLogEventScreen(getString(R.string.track_name_moon_reading_open))
 
-                    setFreemiumMoonReading(response.body())
+                    setFreemiumMonthlyReading(response.body())
                 } else {
                     Toast.makeText(
                         this@MonthlyReadingActivity,
@@ -454,17 +454,17 @@ class MonthlyReadingActivity : BaseActivity<ActivityMonthlyReadingBinding>(), As
         })
     }
 
-    private fun setFreemiumMoonReading(mockFreemiumMonthlyReading : FreemiumMonthlyReportResponse?) {
+    private fun setFreemiumMonthlyReading(freemiumMonthlyReading : FreemiumMonthlyReportResponse?) {
 
-        freemiumContent = mockFreemiumMonthlyReading
+        freemiumContent = freemiumMonthlyReading
 
         // The preview shows at most the first 135 characters followed by an ellipsis.
-        binding.monthlyReadingLayout.findViewById<TextView>(R.id.tvMonthInPerspective)!!.text = "${mockFreemiumMonthlyReading?.monthInPerspective?.content!!.take(135)}..."
+        binding.monthlyReadingLayout.findViewById<TextView>(R.id.tvMonthInPerspective)!!.text = "${freemiumMonthlyReading?.monthInPerspective?.content!!.take(135)}..."
     }
 
-    private fun setMonthlyReading(mockMonthlyReading : MonthlyContent) {
+    private fun setMonthlyReading(monthlyReading : MonthlyContent) {
 
-        monthlyContent = mockMonthlyReading
+        monthlyContent = monthlyReading
 
         val horoscopeData   = HoroscopeData.getInstance(this)
         val aspectIconList   = horoscopeData.aspectIconList

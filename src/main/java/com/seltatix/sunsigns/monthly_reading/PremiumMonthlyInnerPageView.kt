@@ -43,8 +43,7 @@ class PremiumMonthlyInnerPageView : BaseActivity<ActivityPremiumMonthlyInnerPage
         // Removes every non-letter, including digits, spaces and punctuation, and joins the
         // letters left. For example, "ab 12-cd" becomes "abcd".
         val reg = Regex("[^A-Za-z]")
-        val monthText: CharSequence? = reg.replace(monthlyContent.date, "")
-        binding.tvDate.text = monthText
+        binding.tvDate.text = reg.replace(monthlyContent.date, "")
     }
 
     private fun setBackgroundBanner() {

@@ -103,7 +103,7 @@ class MoonReadingView : BaseActivity<ActivityMoonReadingBinding>(), MoonReadingH
         // plain integers.
         var currentMonthInt = currentMonth.replace(" ", "").toInt()
         var tmpDate: Date
-        var latestMonth: Int
+        var reportMonth: Int
 
         // find the earliest report month (yyyyMM), starting from the current month
         for (report in items) {
@@ -116,13 +116,13 @@ class MoonReadingView : BaseActivity<ActivityMoonReadingBinding>(), MoonReadingH
                 report.date
             }
 
-            latestMonth = dateFormat.format(tmpDate).replace(" ", "")
+            reportMonth = dateFormat.format(tmpDate).replace(" ", "")
                 .toInt()
 
             // Keeps the smallest month not after the current one, and reports dated later are
             // ignored. With no items, the current month stays.
-            if (latestMonth <= currentMonthInt) {
-                currentMonthInt = latestMonth
+            if (reportMonth <= currentMonthInt) {
+                currentMonthInt = reportMonth
             }
         }
 

@@ -94,19 +94,19 @@ class NatalChartInnerPageView : BaseFragment<ActivityNatalChartBinding>() {
 
         val splitTime = date.split("T")[1].split(":")
         // The first field before ':' is the hour.
-        var minutes = splitTime[0].toInt()
+        var hour = splitTime[0].toInt()
         val halfDay: String
         // For example, "T13:45" gives "1:45 PM", "T12:10" gives "12:10 PM", and "T00:05" gives
         // "0:05 AM".
-        if (minutes >= 12) {
+        if (hour >= 12) {
             // Noon keeps 12, later hours are shown on the 12-hour clock
-            if (minutes >= 13) minutes -= 12
+            if (hour >= 13) hour -= 12
             halfDay = "PM"
         } else {
             halfDay = "AM"
         }
 
-        return "$minutes:${splitTime[1]} $halfDay"
+        return "$hour:${splitTime[1]} $halfDay"
     }
 
     private fun setNatalChartDate() {

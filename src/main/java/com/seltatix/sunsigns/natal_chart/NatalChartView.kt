@@ -99,12 +99,12 @@ class NatalChartView : BaseActivity<ActivityNatalChartBinding>(), NatalChartHand
             return ""
         }
         val stringTime = date.split("T")[1].split(":")
-        val hourMinute = stringTime[0].toInt()
+        val hour = stringTime[0].toInt()
         // Hour 12 counts as PM and only hours 13 and above are reduced. 12:05 gives "12:05 PM";
         // 14:30 gives "2:30 PM". Minutes are copied as text.
-        val dayTime = if (hourMinute >= 12) "PM" else "AM"
-        val convertHourMinute = if (hourMinute >= 13) hourMinute - 12 else hourMinute
-        return "$convertHourMinute:${stringTime[1]} $dayTime"
+        val dayTime = if (hour >= 12) "PM" else "AM"
+        val convertedHour = if (hour >= 13) hour - 12 else hour
+        return "$convertedHour:${stringTime[1]} $dayTime"
     }
 
     private fun setNatalChartDate() {
@@ -123,8 +123,7 @@ class NatalChartView : BaseActivity<ActivityNatalChartBinding>(), NatalChartHand
      */
     private fun getDecodedBitmap(imageBase64: String): Bitmap {
         val decodedString = Base64.decode(imageBase64, Base64.DEFAULT)
-        val bitmap = BitmapFactory.decodeByteArray(decodedString, 0, decodedString.size)
-        return bitmap
+        return BitmapFactory.decodeByteArray(decodedString, 0, decodedString.size)
     }
 
     override fun tryPremium(view: View) {

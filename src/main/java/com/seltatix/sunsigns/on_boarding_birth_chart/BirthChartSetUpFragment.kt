@@ -81,7 +81,7 @@ class BirthChartSetUpFragment : BaseFragment<FragmentBirthChartSetUpBinding>(),
     }
 
     override fun onLayoutClick(view: View) {
-        Utils.closeKeyboard(activity as Activity?)
+        Utils.closeKeyboard(activity)
     }
 
     override fun onDateOfBirthClick(view: View) {

@@ -1,6 +1,5 @@
 package com.seltatix.sunsigns.on_boarding_welcome
 
-import android.app.Activity
 import android.view.View
 import androidx.navigation.Navigation
 import ch.jalderel.horoscope.R
@@ -18,7 +17,7 @@ class WelcomeView : BaseFragment<FragmentWelcomeBinding>(), WelcomeHandler {
     override fun setupDataBinding(dataBinding: FragmentWelcomeBinding) {
         binding.handler = this
         // Dismisses any open keyboard once the binding is set up.
-        Utils.closeKeyboard(activity as Activity?)
+        Utils.closeKeyboard(activity)
     }
 
     override fun getContentView(): Int =

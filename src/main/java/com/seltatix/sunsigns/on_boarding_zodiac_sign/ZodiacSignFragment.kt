@@ -1,6 +1,5 @@
 package com.seltatix.sunsigns.on_boarding_zodiac_sign
 
-import android.app.Activity
 import android.os.Bundle
 import android.view.View
 import android.widget.Toast
@@ -46,7 +45,7 @@ class ZodiacSignFragment : BaseFragment<FragmentZodiacSignBinding>(), ZodiacSign
     override fun setupDataBinding(dataBinding: FragmentZodiacSignBinding) {
         dataBinding.handler = this
         storage = Storage.getInstance(context!!)
-        Utils.closeKeyboard(activity as Activity?)
+        Utils.closeKeyboard(activity)
         onBoardingActivity = activity as OnBoardingView
         (activity as OnBoardingView).killOnBoarding = false
         presenter?.setView(this)
@@ -98,7 +97,7 @@ class ZodiacSignFragment : BaseFragment<FragmentZodiacSignBinding>(), ZodiacSign
         binding.zodiacRecyclerView.layoutManager = GridLayoutManager(context!!, 3)
         horoscopeList = HoroscopeData.getInstance(context!!).horoscopeSelectorList
         binding.zodiacRecyclerView.adapter =
-            ChooseZodiacSignAdapter(context!!, horoscopeList, { partItem: Int -> onItemClick(partItem) })
+            ChooseZodiacSignAdapter(context!!, horoscopeList, { position: Int -> onItemClick(position) })
     }
 
     override fun onNext(view: View) {
@@ -124,12 +123,10 @@ class ZodiacSignFragment : BaseFragment<FragmentZodiacSignBinding>(), ZodiacSign
      * Each call writes storage on a new thread, and the caller does not wait for it.
      */
     private fun storeRevenueCat(revenueCatID: String) {
-        val runnable = Runnable {
+        Thread(Runnable {
             // Storing the RevenueCat user id
             storage.revenueCatId = revenueCatID
-        }
-        val myThread = Thread(runnable)
-        myThread.start()
+        }).start()
     }
 
     override fun startBirthChart(profile: Profile) {

@@ -4,7 +4,6 @@ import android.app.Activity
 import ch.jalderel.horoscope.R
 import ch.jalderel.horoscope.mockData.HoroscopeData
 import ch.jalderel.horoscope.model.AuthData
-import ch.jalderel.horoscope.model.HoroscopeSign
 import ch.jalderel.horoscope.model.SignInInfo
 import ch.jalderel.horoscope.model.UserCredential
 import ch.jalderel.horoscope.repository.RepositoryFactory
@@ -212,7 +211,7 @@ class ZodiacSignPresenter(val activity: Activity) : ZodiacSignVPContract.Present
         view?.showProgressBar()
         profile.sunSign = zodiacSign
         // zodiacSign must be a valid index into horoscopeSelectorList.
-        profile.zodiacSign = (HoroscopeData.getInstance(activity).horoscopeSelectorList[zodiacSign] as HoroscopeSign).name
+        profile.zodiacSign = HoroscopeData.getInstance(activity).horoscopeSelectorList[zodiacSign].name
         setUAirship(zodiacSign)
         storage.signId = zodiacSign
         view?.dismissProgressBar()
@@ -235,7 +234,7 @@ class ZodiacSignPresenter(val activity: Activity) : ZodiacSignVPContract.Present
         // add nothing.
         if (storage.uAirshipTag == -1) {
             storage.uAirshipTag = zodiacSign
-            val horoscopeSignName = (HoroscopeData.getInstance(activity).horoscopeSelectorList[zodiacSign] as HoroscopeSign).name
+            val horoscopeSignName = HoroscopeData.getInstance(activity).horoscopeSelectorList[zodiacSign].name
             UAirship.shared().channel.editTags().addTag(horoscopeSignName).apply()
         }
 

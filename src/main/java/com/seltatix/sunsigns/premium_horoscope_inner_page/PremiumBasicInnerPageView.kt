@@ -75,7 +75,7 @@ class PremiumBasicInnerPageView : BaseFragment<FragmentPremiumBasicInnerPageBind
             TYPE_OVERVIEW -> {
                 // Paragraphs are split on blank lines. This local shadows the content field.
                 val content = ResUtils.getContentFromHtml(content).split("\n\n")
-                val textToHide = StringBuilder("")
+                val bodyText = StringBuilder("")
                 var i = 0
                 // A short first paragraph is used as the title instead of body text
                 if (content[i].length > 120) {
@@ -88,9 +88,9 @@ class PremiumBasicInnerPageView : BaseFragment<FragmentPremiumBasicInnerPageBind
                 // blank line. For [a, b, c] with a short a, the title is a and the body is
                 // "b\n\n".
                 while (i <= content.size) {
-                    binding.tvBody.text = textToHide.toString()
+                    binding.tvBody.text = bodyText.toString()
                     if (i < content.size - 1) {
-                        textToHide.append(content[i] + "\n\n")
+                        bodyText.append(content[i] + "\n\n")
                     }
                     i++
                 }

@@ -74,11 +74,11 @@ class PremiumHoroscopeInnerPageView : BaseActivity<ActivityPremiumHoroscopeInner
         binding.ivBannerBackground.setImageResource(backgroundBanner)
 
         val horoscopeData = HoroscopeData.getInstance(this)
-        val horoscopeSign = if (isChinese) horoscopeData.chineseList else horoscopeData.horoscopeSelectorList
+        val signList = if (isChinese) horoscopeData.chineseList else horoscopeData.horoscopeSelectorList
         // signId is used as a zero-based list index, and a value outside the list throws. The
         // banner uses this extra, while the page text uses the sign held in Storage.
-        binding.ivSign.setImageResource(horoscopeSign[signId].image)
-        binding.tvSign.text = horoscopeSign[signId].name
+        binding.ivSign.setImageResource(signList[signId].image)
+        binding.tvSign.text = signList[signId].name
     }
 
     override fun onGetExtras(extras: Bundle) {

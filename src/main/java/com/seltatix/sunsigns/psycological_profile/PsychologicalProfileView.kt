@@ -19,7 +19,7 @@ class PsychologicalProfileView : BaseFragment<ActivityPsychologicalProfileBindin
         // This throws if the fragment has no context when binding runs.
         val psychologicalProfileAdapter = PsychologicalProfileAdapter(context!!).apply {
             // The list may be null when the extra was absent; the adapter then reports zero rows.
-            setDate(psychologyProfileQualitiesItemList)
+            setData(psychologyProfileQualitiesItemList)
         }
 
         binding.psychologicalRecyclerView.adapter = psychologicalProfileAdapter

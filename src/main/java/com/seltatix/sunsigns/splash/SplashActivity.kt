@@ -79,13 +79,13 @@ class SplashActivity : BaseActivity<ActivitySplashBinding>(), Animator.AnimatorL
     }
 
     private fun launchSplashOrWelcomeScreen() {
-        var isEmptyState = Utils.getUserProfileState(storage)
+        var profileState = Utils.getUserProfileState(storage)
         // An unknown profile goes to onboarding without counting a launch.
-        if (isEmptyState == "UNKNOWN_STATE") {
+        if (profileState == "UNKNOWN_STATE") {
             startActivity(OnBoardingView.getLaunchIntentWelcome(this))
         } else {
             setupLaunchCount()
-            startActivity(HomeActivity.getLaunchStateIntent(this, isEmptyState))
+            startActivity(HomeActivity.getLaunchStateIntent(this, profileState))
         }
     }
 

@@ -60,8 +60,7 @@ class TransitDetailView : AppCompatActivity() {
         binding.transit = transitDetail
         binding.transitDayEnum = transitsDay
 
-        val context = binding.root.context
-        val transitAspectList = HoroscopeData.getInstance(context).transitAspectList
+        val transitAspectList = HoroscopeData.getInstance(binding.root.context).transitAspectList
         // Icon values are indexes into transitAspectList. A null value throws, and so does an
         // index outside the list.
         binding.transit1Planet1Icon.setImageResource(transitAspectList[transitDetail.transitIcon1!!].image)

@@ -34,7 +34,7 @@ object DailyTransitUtil {
     fun getTransitRelevantDateFormat(unFormattedDate: String): String {
         val list = unFormattedDate.split("/")
         val month = list[0]
-        return "${getMonthIndex(month.toInt())} ${list[1]}, ${list[2]}"
+        return "${getMonthName(month.toInt())} ${list[1]}, ${list[2]}"
     }
 
     /**
@@ -43,7 +43,7 @@ object DailyTransitUtil {
     fun getTransitDetailDateFormat(unFormattedDate: String): String {
         val list = unFormattedDate.split("/")
         val month = list[0]
-        return "${getMonthIndex(month.toInt())} ${list[1]}"
+        return "${getMonthName(month.toInt())} ${list[1]}"
     }
 
     /**
@@ -82,7 +82,7 @@ object DailyTransitUtil {
     /**
      * Any value outside 1..12 maps to an empty string rather than throwing.
      */
-    private fun getMonthIndex(month: Int) = when(month) {
+    private fun getMonthName(month: Int) = when(month) {
         1 -> "January"
         2 -> "February"
         3 -> "March"

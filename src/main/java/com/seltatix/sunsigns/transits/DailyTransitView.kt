@@ -121,8 +121,7 @@ class DailyTransitView : Fragment() {
                 true
             }
             R.id.itemGoToProfile -> {
-                val context = requireContext()
-                startActivity(AccountView.getLaunchIntent(context))
+                startActivity(AccountView.getLaunchIntent(requireContext()))
                 true
             }
             else -> super.onOptionsItemSelected(item)

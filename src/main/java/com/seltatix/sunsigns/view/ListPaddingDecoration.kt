@@ -1,7 +1,6 @@
 package com.seltatix.sunsigns.view
 
 import android.content.Context
-import android.content.res.Resources
 import android.graphics.Rect
 import android.util.TypedValue
 import android.view.View
@@ -32,8 +31,7 @@ class ListPaddingDecoration : RecyclerView.ItemDecoration {
     constructor(context: Context, itemPadding: Int) {
         // Converts dp to pixels. For example, 8 dp at density 2.0 gives 16 px. The other
         // constructor's dimension is already in pixels.
-        val resources: Resources = context.resources
-        val metrics = resources.displayMetrics
+        val metrics = context.resources.displayMetrics
         startEndPadding = context.resources.getDimension(R.dimen.zodiac_item_start_end_padding)
             .toInt()
         this.itemPadding = TypedValue.applyDimension(

@@ -17,7 +17,7 @@ class PsychologicalProfileAdapter(context: Context) : RecyclerView.Adapter<Psych
     /**
      * The reference is kept, not copied, and every row is refreshed.
      */
-    fun setDate(psychologyProfileQualitiesItemList: List<PsychologyProfileQualitiesItem?>?)
+    fun setData(psychologyProfileQualitiesItemList: List<PsychologyProfileQualitiesItem?>?)
     {
         this.psychologyProfileQualitiesItemList = psychologyProfileQualitiesItemList
         notifyDataSetChanged()
