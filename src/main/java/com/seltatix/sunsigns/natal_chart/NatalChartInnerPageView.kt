@@ -97,12 +97,13 @@ class NatalChartInnerPageView : BaseFragment<ActivityNatalChartBinding>() {
         var hour = splitTime[0].toInt()
         val halfDay: String
         // For example, "T13:45" gives "1:45 PM", "T12:10" gives "12:10 PM", and "T00:05" gives
-        // "0:05 AM".
+        // "12:05 AM".
         if (hour >= 12) {
             // Noon keeps 12, later hours are shown on the 12-hour clock
             if (hour >= 13) hour -= 12
             halfDay = "PM"
         } else {
+            if (hour == 0) hour = 12
             halfDay = "AM"
         }
 

@@ -101,9 +101,9 @@ class NatalChartView : BaseActivity<ActivityNatalChartBinding>(), NatalChartHand
         val stringTime = date.split("T")[1].split(":")
         val hour = stringTime[0].toInt()
         // Hour 12 counts as PM and only hours 13 and above are reduced. 12:05 gives "12:05 PM";
-        // 14:30 gives "2:30 PM". Minutes are copied as text.
+        // 14:30 gives "2:30 PM" and 00:15 gives "12:15 AM". Minutes are copied as text.
         val dayTime = if (hour >= 12) "PM" else "AM"
-        val convertedHour = if (hour >= 13) hour - 12 else hour
+        val convertedHour = if (hour >= 13) hour - 12 else if (hour == 0) 12 else hour
         return "$convertedHour:${stringTime[1]} $dayTime"
     }
 
