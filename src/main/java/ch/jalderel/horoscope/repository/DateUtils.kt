@@ -136,10 +136,11 @@ object DateUtils {
             iterationCalendar.add(Calendar.MONTH, 1)
         }
         val currentCalendar = Calendar.getInstance(TimeZone.getTimeZone("UTC"))
-        while (iterationCalendar[Calendar.YEAR] * 12 + iterationCalendar[Calendar.MONTH] <= currentCalendar[Calendar.YEAR] * 12 + currentCalendar[Calendar.MONTH]) {
+        val currentMonth = monthCount(currentCalendar)
+        while (monthCount(iterationCalendar) <= currentMonth) {
             // The current month's entry comes from the UTC calendar; earlier months come from the
             // default-zone calendar.
-            if (iterationCalendar[Calendar.YEAR] * 12 + iterationCalendar[Calendar.MONTH] == currentCalendar[Calendar.YEAR] * 12 + currentCalendar[Calendar.MONTH]) {
+            if (monthCount(iterationCalendar) == currentMonth) {
                 currentCalendar[Calendar.DAY_OF_MONTH] = 1
                 val date = currentCalendar.time
                 list.add(getSubscriptionDateForServer(date))
@@ -152,6 +153,9 @@ object DateUtils {
         }
         return list
     }
+
+    /** Months since year 0, so that months of different years compare in order. */
+    private fun monthCount(calendar: Calendar) = calendar[Calendar.YEAR] * 12 + calendar[Calendar.MONTH]
 
     fun getSubscriptionDateForServer(date: Date): String {
         val simpleDateFormat = SimpleDateFormat(SUBSCRIPTION_ORDER_DATE_FORMAT, Locale.US)

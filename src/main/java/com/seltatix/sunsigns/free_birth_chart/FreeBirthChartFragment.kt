@@ -374,7 +374,10 @@ class FreeBirthChartFragment :
     /**
      * Cancels the task kept in timerTask and its timer; does nothing if no timer was set up.
      */
-    private fun stopTimer() = timerTask?.cancel().also { timer?.cancel() }
+    private fun stopTimer() {
+        timerTask?.cancel()
+        timer?.cancel()
+    }
 
     override fun onDestroy() {
         stopTimer()
