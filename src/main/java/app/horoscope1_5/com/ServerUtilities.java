@@ -64,7 +64,10 @@ public final class ServerUtilities {
                 GCMIntentService.displayMessage(context, message);
                 return true;
             }
-            GCMRegistrar.unregister(context);
+            // Only after the last attempt: a retry must still send the token that GCM gave.
+            if (i == MAX_ATTEMPTS) {
+                GCMRegistrar.unregister(context);
+            }
 
             String message = "server_not_registered - ErrorCode: " + li_result;
             GCMIntentService.displayMessage(context, message);

@@ -168,6 +168,12 @@ class AppHost {
         return settle()
     }
 
+    /** The phone is turned: the top activity is rebuilt with the fragments and dialogs it showed. */
+    fun rotate(): AppHost {
+        stack.last().recreate()
+        return settle()
+    }
+
     /** The phone is shaken: the accelerometer reports a few strong readings. */
     fun shake(): AppHost {
         val manager = app.getSystemService(SensorManager::class.java)

@@ -75,6 +75,7 @@ class BirthChartTest : AppTestBase() {
         storage.signId = 4
         for ((button, screen) in listOf("btnCreateAccount" to "editTextPasswordConfirmation", "btnSignUp" to "tvForgotPassword")) {
             val host = openTab()
+            host.tap("btnSeeBirthChart").rotate() // Home is rebuilt on the same tab, without the dialog
             host.tap("btnSeeBirthChart").tap(button)
             assertTrue(screen, host.until { host.top is OnBoardingView && host.find(screen) != null })
         }

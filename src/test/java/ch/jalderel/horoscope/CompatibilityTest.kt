@@ -199,6 +199,8 @@ class CompatibilityTest : AppTestBase() {
         host.tap("btnAddFriend")
         seen(host) { list(ann).pendingInvites.any { it.pianoUserId == bob.userId && it.relationshipTypeId == 0 } }
         assertTrue(list(bob).friendRequests.any { it.pianoUserId == ann.userId })
+        // The phone is turned while the dialog shows: the rebuilt dialog reports to the rebuilt screen.
+        host.rotate()
         tapInDialog(host, "btnComplete")
         // An unknown address offers the mail invite and the manual adding, which is premium.
         search(host, "zed@example.org")
@@ -271,7 +273,7 @@ class CompatibilityTest : AppTestBase() {
 
         // Remove Bobby.
         tapInRow(host, "rvContacts", "Bobby", "itemBackground")
-        host.tap("btnEdit").tap("frameLayout")
+        host.tap("btnEdit").tap("frameLayout").rotate()
         tapInDialog(host, "btnDelete")
         seen(host) { host.top is HomeActivity && content(host) == "CompatibilityView" && "Max" in host.texts() }
         assertFalse("Bobby" in host.texts())

@@ -101,17 +101,29 @@ public class ServerAPI {
 
 
     public void SignUpV2(String ls_FirstName, String ls_BirthDate, String ls_Gender, String ls_Email, String ls_Password, String ls_GuidForAcountCreationVerification){
+        try {
+            ls_Password = URLEncoder.encode(ls_Password, "UTF-8");
+        }catch (Exception e){Utils.errorTracker(String.format("%s.SignUpV2",TAG),e.getLocalizedMessage(), false);}
+
         APIUrl = BuildURL("SignUPWithExternalUniqueKey");
         PostData = String.format("%s=%s&%s=%s&%s=%s&%s=%s&%s=%s&%s=%d&%s=%s&%s=%s",
                 "Pseudo", ls_Email, "Password", ls_Password, "FirstName", ls_FirstName, "Birthdate", ls_BirthDate,"genderSelector",ls_Gender,
                 "UTCOffsetInMinutes", UTCOffset, "Locale", locale, "ExternalUniqueKey", ls_GuidForAcountCreationVerification);
     }
     public void SignUp(String ls_FirstName, String ls_BirthDate, String ls_Gender, String ls_Email, String ls_Password){
+        try {
+            ls_Password = URLEncoder.encode(ls_Password, "UTF-8");
+        }catch (Exception e){Utils.errorTracker(String.format("%s.SignUp",TAG),e.getLocalizedMessage(), false);}
+
         APIUrl = BuildURL("SignUP");
         PostData = String.format("%s=%s&%s=%s&%s=%s&%s=%s&%s=%s&%s=%s&%s=%d",
                 "FirstName", ls_FirstName, "Birthdate", ls_BirthDate,"genderSelector",ls_Gender, "Pseudo", ls_Email, "Password", ls_Password, "Locale", locale, "UTCOffsetInMinutes", UTCOffset);
     }
     public void SignIn(String ls_Email, String ls_Password, String ls_Application, String ls_DeviceToken){
+        try {
+            ls_Password = URLEncoder.encode(ls_Password, "UTF-8");
+        }catch (Exception e){Utils.errorTracker(String.format("%s.SignIn",TAG),e.getLocalizedMessage(), false);}
+
         APIUrl = BuildURL("SignIN");
         PostData = String.format("%s=%s&%s=%s&%s=%s&%s=%s&%s=%s&%s=%d", "Pseudo", ls_Email, "Password", ls_Password, "Application", ls_Application, "DeviceToken", ls_DeviceToken,
                 "Locale", locale, "UTCOffsetInMinutes", UTCOffset);

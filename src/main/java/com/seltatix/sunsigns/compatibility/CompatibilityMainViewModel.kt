@@ -131,7 +131,7 @@ class CompatibilityMainViewModel(application: Application) :
                 2
             else
                 3,
-            relationshipTypeId = friendRequest.relationshipStatusId,
+            relationshipTypeId = null,
             nickName = ""
         )
         repository!!.acceptDeclineFriendship(

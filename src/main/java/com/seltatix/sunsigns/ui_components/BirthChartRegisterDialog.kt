@@ -8,7 +8,10 @@ import androidx.appcompat.app.AlertDialog
 import androidx.fragment.app.DialogFragment
 import ch.jalderel.horoscope.R
 
-class BirthChartRegisterDialog (val listener: BirthChartRegisterListener) : DialogFragment() {
+class BirthChartRegisterDialog (listener: BirthChartRegisterListener? = null) : DialogFragment() {
+    // A dialog that the fragment manager rebuilds after a rotation has no listener; the host
+    // that showed it (a fragment, else the activity) is the listener then.
+    val listener by lazy { listener ?: (parentFragment ?: requireActivity()) as BirthChartRegisterListener }
 
     override fun onCreateDialog(savedInstanceState: Bundle?): Dialog {
         val builder = AlertDialog.Builder(requireActivity())

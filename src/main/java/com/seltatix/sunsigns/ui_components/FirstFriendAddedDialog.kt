@@ -15,7 +15,10 @@ import ch.jalderel.horoscope.R
  * Closes only through btnComplete, so the listener always hears completion before the dialog goes
  * away.
  */
-class FirstFriendAddedDialog(val listener: FirstFriendAddedListener) : DialogFragment() {
+class FirstFriendAddedDialog(listener: FirstFriendAddedListener? = null) : DialogFragment() {
+    // A dialog that the fragment manager rebuilds after a rotation has no listener; the host
+    // that showed it (a fragment, else the activity) is the listener then.
+    val listener by lazy { listener ?: (parentFragment ?: requireActivity()) as FirstFriendAddedListener }
 
     interface FirstFriendAddedListener {
         fun onCompleteClick()

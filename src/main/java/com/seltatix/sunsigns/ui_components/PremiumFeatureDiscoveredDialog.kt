@@ -12,7 +12,10 @@ import ch.jalderel.horoscope.R
  * Both close controls call onCloseClick and then dismiss. Subscribe leaves the dialog open, so
  * closing after subscribing is up to the listener.
  */
-class PremiumFeatureDiscoveredDialog ( val listener: SubscribeListener)  : DialogFragment() {
+class PremiumFeatureDiscoveredDialog ( listener: SubscribeListener? = null)  : DialogFragment() {
+    // A dialog that the fragment manager rebuilds after a rotation has no listener; the host
+    // that showed it (a fragment, else the activity) is the listener then.
+    val listener by lazy { listener ?: (parentFragment ?: requireActivity()) as SubscribeListener }
 
     interface SubscribeListener {
         fun onSubscribeClick()

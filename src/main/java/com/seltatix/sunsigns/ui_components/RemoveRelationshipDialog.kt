@@ -10,7 +10,10 @@ import androidx.fragment.app.DialogFragment
 
 import ch.jalderel.horoscope.R
 
-class RemoveRelationshipDialog(val listener: RemoveRelationshipListener) : DialogFragment() {
+class RemoveRelationshipDialog(listener: RemoveRelationshipListener? = null) : DialogFragment() {
+    // A dialog that the fragment manager rebuilds after a rotation has no listener; the host
+    // that showed it (a fragment, else the activity) is the listener then.
+    val listener by lazy { listener ?: (parentFragment ?: requireActivity()) as RemoveRelationshipListener }
 
     interface RemoveRelationshipListener {
         fun onRemoveRelationship()

@@ -14,8 +14,11 @@ import androidx.fragment.app.DialogFragment
 import ch.jalderel.horoscope.R
 
 class UnavailableFriendRequest(
-        val listener: UnavailableFriendRequestListener
+        listener: UnavailableFriendRequestListener? = null
 ) : DialogFragment() {
+    // A dialog that the fragment manager rebuilds after a rotation has no listener; the host
+    // that showed it (a fragment, else the activity) is the listener then.
+    val listener by lazy { listener ?: (parentFragment ?: requireActivity()) as UnavailableFriendRequestListener }
 
     interface UnavailableFriendRequestListener {
         fun onSendInvite()

@@ -10,8 +10,11 @@ import androidx.fragment.app.DialogFragment
 import ch.jalderel.horoscope.R
 
 class YearPickerDialog(
-        val listener: OnYearSetListener
+        listener: OnYearSetListener? = null
 ) : DialogFragment() {
+    // A dialog that the fragment manager rebuilds after a rotation has no listener; the host
+    // that showed it (a fragment, else the activity) is the listener then.
+    val listener by lazy { listener ?: (parentFragment ?: requireActivity()) as OnYearSetListener }
 
     /**
      * Lower bound of the picker when no arguments are supplied.
