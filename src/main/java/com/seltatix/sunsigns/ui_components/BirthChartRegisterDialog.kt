@@ -9,9 +9,7 @@ import androidx.fragment.app.DialogFragment
 import ch.jalderel.horoscope.R
 
 class BirthChartRegisterDialog (listener: BirthChartRegisterListener? = null) : DialogFragment() {
-    // A dialog that the fragment manager rebuilds after a rotation has no listener; the host
-    // that showed it (a fragment, else the activity) is the listener then.
-    val listener by lazy { listener ?: (parentFragment ?: requireActivity()) as BirthChartRegisterListener }
+    val listener by lazy { listener ?: hostListener<BirthChartRegisterListener>() }
 
     override fun onCreateDialog(savedInstanceState: Bundle?): Dialog {
         val builder = AlertDialog.Builder(requireActivity())

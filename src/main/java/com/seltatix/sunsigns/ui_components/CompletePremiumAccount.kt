@@ -8,9 +8,7 @@ import androidx.fragment.app.DialogFragment
 import ch.jalderel.horoscope.R
 
 class CompletePremiumAccount(listener: CompletePremiumAccountListener? = null) : DialogFragment() {
-    // A dialog that the fragment manager rebuilds after a rotation has no listener; the host
-    // that showed it (a fragment, else the activity) is the listener then.
-    val listener by lazy { listener ?: (parentFragment ?: requireActivity()) as CompletePremiumAccountListener }
+    val listener by lazy { listener ?: hostListener<CompletePremiumAccountListener>() }
 
     override fun onCreateDialog(savedInstanceState: Bundle?): Dialog {
         // Throws if the dialog is not attached to an activity.

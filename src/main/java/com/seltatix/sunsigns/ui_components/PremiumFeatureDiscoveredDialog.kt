@@ -13,9 +13,7 @@ import ch.jalderel.horoscope.R
  * closing after subscribing is up to the listener.
  */
 class PremiumFeatureDiscoveredDialog ( listener: SubscribeListener? = null)  : DialogFragment() {
-    // A dialog that the fragment manager rebuilds after a rotation has no listener; the host
-    // that showed it (a fragment, else the activity) is the listener then.
-    val listener by lazy { listener ?: (parentFragment ?: requireActivity()) as SubscribeListener }
+    val listener by lazy { listener ?: hostListener<SubscribeListener>() }
 
     interface SubscribeListener {
         fun onSubscribeClick()

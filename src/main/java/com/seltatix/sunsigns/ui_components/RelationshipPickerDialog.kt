@@ -8,9 +8,7 @@ import androidx.fragment.app.DialogFragment
 import ch.jalderel.horoscope.R
 
 class RelationshipPickerDialog(listener: OnRelationshipSetListener? = null) : DialogFragment() {
-    // A dialog that the fragment manager rebuilds after a rotation has no listener; the host
-    // that showed it (a fragment, else the activity) is the listener then.
-    val listener by lazy { listener ?: (parentFragment ?: requireActivity()) as OnRelationshipSetListener }
+    val listener by lazy { listener ?: hostListener<OnRelationshipSetListener>() }
     companion object {
         const val RELATIONSHIP_TYPE_KEY = "RELATIONSHIP_TYPE_KEY"
         /**

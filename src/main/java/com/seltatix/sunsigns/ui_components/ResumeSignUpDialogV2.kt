@@ -13,9 +13,7 @@ import androidx.fragment.app.DialogFragment
 import ch.jalderel.horoscope.R
 
 class ResumeSignUpDialogV2(listener: ResumeSignUpListener? = null) : DialogFragment() {
-    // A dialog that the fragment manager rebuilds after a rotation has no listener; the host
-    // that showed it (a fragment, else the activity) is the listener then.
-    val listener by lazy { listener ?: (parentFragment ?: requireActivity()) as ResumeSignUpListener }
+    val listener by lazy { listener ?: hostListener<ResumeSignUpListener>() }
 
     interface ResumeSignUpListener {
         fun onResumeSignUp()

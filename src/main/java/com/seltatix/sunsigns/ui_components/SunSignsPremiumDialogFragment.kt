@@ -11,9 +11,7 @@ import androidx.fragment.app.DialogFragment
 import ch.jalderel.horoscope.R
 
 class SunSignsPremiumDialogFragment(listener: ResumePremiumSignUpListener? = null) : DialogFragment() {
-    // A dialog that the fragment manager rebuilds after a rotation has no listener; the host
-    // that showed it (a fragment, else the activity) is the listener then.
-    val listener by lazy { listener ?: (parentFragment ?: requireActivity()) as ResumePremiumSignUpListener }
+    val listener by lazy { listener ?: hostListener<ResumePremiumSignUpListener>() }
 
     interface ResumePremiumSignUpListener {
         fun onSignInClick()

@@ -16,9 +16,7 @@ import ch.jalderel.horoscope.R
 class UnavailableFriendRequest(
         listener: UnavailableFriendRequestListener? = null
 ) : DialogFragment() {
-    // A dialog that the fragment manager rebuilds after a rotation has no listener; the host
-    // that showed it (a fragment, else the activity) is the listener then.
-    val listener by lazy { listener ?: (parentFragment ?: requireActivity()) as UnavailableFriendRequestListener }
+    val listener by lazy { listener ?: hostListener<UnavailableFriendRequestListener>() }
 
     interface UnavailableFriendRequestListener {
         fun onSendInvite()

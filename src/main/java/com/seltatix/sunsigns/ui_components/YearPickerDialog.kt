@@ -12,9 +12,7 @@ import ch.jalderel.horoscope.R
 class YearPickerDialog(
         listener: OnYearSetListener? = null
 ) : DialogFragment() {
-    // A dialog that the fragment manager rebuilds after a rotation has no listener; the host
-    // that showed it (a fragment, else the activity) is the listener then.
-    val listener by lazy { listener ?: (parentFragment ?: requireActivity()) as OnYearSetListener }
+    val listener by lazy { listener ?: hostListener<OnYearSetListener>() }
 
     /**
      * Lower bound of the picker when no arguments are supplied.
